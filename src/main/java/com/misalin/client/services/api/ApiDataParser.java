@@ -1,0 +1,7 @@
+package com.misalin.client.services.api;
+
+import org.json.JSONObject;
+
+public interface ApiDataParser<T> {
+    T parse(JSONObject jsonObject);
+}

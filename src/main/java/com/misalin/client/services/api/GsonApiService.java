@@ -1,0 +1,7 @@
+package com.misalin.client.services.api;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+public class GsonApiService {
+}

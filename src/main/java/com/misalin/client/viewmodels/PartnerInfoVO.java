@@ -1,0 +1,7 @@
+package com.misalin.client.viewmodels;
+
+public class PartnerInfoVO {
+
+    public PartnerInfoVO() {
+    }
+}

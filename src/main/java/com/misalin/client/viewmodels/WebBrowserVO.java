@@ -1,0 +1,4 @@
+package com.misalin.client.viewmodels;
+
+public class WebBrowserVO {
+}
