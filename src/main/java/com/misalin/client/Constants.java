@@ -93,11 +93,11 @@ public final class Constants {
     private static final String SHIPPING_IMAGE_DOMAIN = "https://images.market.example/"; // 图片正式服务器
 
     /**
-     * Always returns the production domain. It has no trailing slash, because getApiUrl adds one
-     * of its own.
+     * Returns the production domain, or the system property "misalin.root.url" when it is set. It
+     * has no trailing slash, because getApiUrl adds one of its own.
      */
     public static final String getRootUrl() {
-        return SHIPPING_DOMAIN;
+        return System.getProperty("misalin.root.url", SHIPPING_DOMAIN);
     }
 
     /**
@@ -115,7 +115,8 @@ public final class Constants {
      * @return 图片域名
      */
     public static final String getImageUrl() {
-        // Ends in "/", so a relative image path should be appended without a leading slash.
-        return SHIPPING_IMAGE_DOMAIN;
+        // Ends in "/", so a relative image path should be appended without a leading slash. The
+        // system property "misalin.image.url" replaces it when set.
+        return System.getProperty("misalin.image.url", SHIPPING_IMAGE_DOMAIN);
     }
 }

@@ -149,7 +149,7 @@ public class SelectCustomerActivity extends AppCompatActivity {
             if (apiResult.success()) {
                 Toast.makeText(context, R.string.prompt_add_customer_success, Toast.LENGTH_SHORT).show();
                 // After a customer is added the list is fetched again, so the new entry appears.
-                GetCustomerListTask task = new GetCustomerListTask(context, binding.getModel());
+                GetCustomerListTask task = new GetCustomerListTask(context, (CustomerListVO) binding.getModel());
                 task.execute();
             }
             else

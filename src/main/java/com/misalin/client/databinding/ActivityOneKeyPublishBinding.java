@@ -17,7 +17,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     /**
      * Views that have an id but no binding expression. Each entry maps the view id to its slot in
      * the array returned by mapBindings. Slots 45 to 64 follow the bound views, which use slots 0
-     * to 44.
+     * to 44 and 65.
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -86,6 +86,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     public final android.widget.RelativeLayout rlGoodsBrand;
     public final android.widget.RelativeLayout rlGoodsCategory;
     public final android.widget.RelativeLayout rlGoodsGrade;
+    public final android.widget.RelativeLayout rlGoodsAddition;
     public final android.widget.RelativeLayout rlGoodsShippingTime;
     public final android.widget.RelativeLayout rlGoodsSource;
     public final android.widget.RelativeLayout rlVdianCategory;
@@ -111,6 +112,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     // variables
     private OneKeyPublishViewModel mModel;
     private android.app.Activity mContext;
+    private android.databinding.ObservableBoolean mHasAddition;
     // listeners
     private final android.view.View.OnClickListener mCallback66;
     private final android.view.View.OnClickListener mCallback68;
@@ -268,20 +270,20 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     private   long mDirtyFlags = -1L;
     /**
      * Bits of pending work. Both words start as -1, meaning all bits set, and the constructor's
-     * invalidateAll replaces them with 0x800000000 and 0. Outside executeBindings only the first
-     * word gains bits. The second word holds branch bits that are computed during a pass.
+     * invalidateAll replaces them with 0x800000000 and 0. Outside executeBindings the second word
+     * gains only 0x400 (hasAddition); its other bits are branch bits computed during a pass.
      */
     private   long mDirtyFlags_1 = -1L;
 
     /**
-     * Binds a root inflated from activity_one_key_publish. The 1 passed to super is the number of
-     * observed objects. Slot 0 is the model registered in setModel.
+     * Binds a root inflated from activity_one_key_publish. The 2 passed to super is the number of
+     * observed objects. Slot 0 is the model registered in setModel, slot 1 hasAddition.
      */
     public ActivityOneKeyPublishBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
-        // There are 65 slots. Indexes 0 to 44 are views with binding expressions, and 45 to 64 are
-        // the id-only views listed in sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 2);
+        // There are 66 slots. Indexes 0 to 44 and 65 are views with binding expressions, and 45 to
+        // 64 are the id-only views listed in sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds);
         this.activityOneKeyPublish = (android.widget.LinearLayout) bindings[0];
         // Every bound view has its tag cleared with setTag(null). Id-only views such as ivBack are
         // not touched, because nothing binds to them.
@@ -359,6 +361,8 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         this.mboundView9 = (android.widget.EditText) bindings[9];
         this.mboundView9.setTag(null);
         this.rlBagSize = (android.widget.RelativeLayout) bindings[57];
+        this.rlGoodsAddition = (android.widget.RelativeLayout) bindings[65];
+        this.rlGoodsAddition.setTag(null);
         this.rlGoodsBrand = (android.widget.RelativeLayout) bindings[22];
         this.rlGoodsBrand.setTag(null);
         this.rlGoodsCategory = (android.widget.RelativeLayout) bindings[19];
@@ -432,11 +436,14 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (137 == variableId) {
             setModel((OneKeyPublishViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (35 == variableId) {
             setContext((android.app.Activity) variable);
+        }
+        else if (96 == variableId) {
+            setHasAddition((android.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -459,7 +466,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
             // model-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(137);
         super.requestRebind();
     }
     public OneKeyPublishViewModel getModel() {
@@ -476,20 +483,41 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
         return mContext;
     }
 
+    /**
+     * Observed in slot 1. Whether the chosen category offers additions; its bit 0x400 lives in
+     * the second word and shows or hides the addition row.
+     */
+    public void setHasAddition(android.databinding.ObservableBoolean HasAddition) {
+        updateRegistration(1, HasAddition);
+        this.mHasAddition = HasAddition;
+        synchronized(this) {
+            mDirtyFlags_1 |= 0x400L;
+        }
+        notifyPropertyChanged(96);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0, the model, is the only observed object. Changes reported for any other slot
-        // return false and cause no rebind.
+        // Slot 0 is the model and slot 1 hasAddition. Changes reported for any other slot return
+        // false and cause no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((OneKeyPublishViewModel) object, fieldId);
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags_1 |= 0x400L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -503,199 +531,199 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == 6) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == 7) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == 18) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == 20) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == 50) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == 58) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == 91) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == 113) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == 128) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == 130) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == 174) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == 185) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == 196) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == 201) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == 202) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == 203) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == 204) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == 205) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == 206) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == 207) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == 208) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == 209) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == 211) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == 212) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == 214) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == 225) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == 228) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == 244) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == 245) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == 246) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == 252) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == 260) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == 276) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -1344,6 +1372,11 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & (0x820000001L)) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvVdianCategory, modelVdianCategories);
+        }
+        if ((dirtyFlags & (0x800000000L)) != 0 || (dirtyFlags_1 & (0x400L)) != 0) {
+            android.databinding.ObservableBoolean hasAddition = mHasAddition;
+            boolean hasAdditionGet = hasAddition != null && hasAddition.get();
+            this.rlGoodsAddition.setVisibility((hasAdditionGet) ? (View.VISIBLE) : (View.GONE));
         }
     }
     // callback impls

@@ -1353,6 +1353,25 @@ public class OneKeyPublishViewModel extends FormViewModel {
     }
 
     /**
+     * The goods source row's picker: 寄卖 ("JM") or 回收 ("HS"). The pick also refreshes the
+     * source text (id 252).
+     */
+    public void selectGoodsSource(Activity context) {
+        final String[] sources = {"JM", "HS"};
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.tip_goods_source_required)
+                .setItems(new String[]{context.getString(R.string.text_goods_source_jm), context.getString(R.string.text_goods_source_hs)},
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                selectGoodsSource(sources[which]);
+                                notifyPropertyChanged(252);
+                            }
+                        })
+                .show();
+    }
+
+    /**
      * Only the exact source "HS" counts. Any other or empty source gives false.
      */
     @Bindable

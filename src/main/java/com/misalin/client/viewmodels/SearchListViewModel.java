@@ -182,6 +182,10 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
         this.dataSet = dataSet;
     }
 
+    public ObservableArrayList<T> getDataSet() {
+        return dataSet;
+    }
+
     @Bindable
     public boolean isEnabledRefresh() {
         return enabledRefresh;

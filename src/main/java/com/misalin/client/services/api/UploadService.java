@@ -17,9 +17,10 @@ public class UploadService {
     private static final String URL_GET_QINIU_TOKEN = "/Api/Qiniu/get_qiniu_token.html";
 
     /**
-     * Absolute upload host, unlike the relative /Api paths used for the token request.
+     * Absolute upload host, unlike the relative /Api paths used for the token request. The system
+     * property "misalin.upload.url" replaces it when set.
      */
-    private static final String URL_UPLOAD_IMAGE = "https://up-z2.qiniu.com";
+    private static final String URL_UPLOAD_IMAGE = System.getProperty("misalin.upload.url", "https://up-z2.qiniu.com");
     private ApiService apiService;
     private Context context;
 
