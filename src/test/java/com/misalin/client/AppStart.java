@@ -44,6 +44,7 @@ public class AppStart {
         BackendServer server = BackendServer.start(0);
         System.setProperty("misalin.root.url", server.getUrl());
         System.setProperty("misalin.image.url", server.getUrl() + "/");
+        System.setProperty("misalin.upload.url", server.getUrl() + "/upload");
         say("backend listening on " + server.getUrl());
         try {
             Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();

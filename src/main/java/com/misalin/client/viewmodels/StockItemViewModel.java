@@ -152,9 +152,9 @@ public class StockItemViewModel extends BaseViewModel {
     public void publishAllPlatforms(final Context context) {
         Intent intent = new Intent(context, OneKeyPublishActivity.class);
         intent.putExtra("goods_id", result.getId());
-        // The unpublished view models travel as a Serializable list. The context must be an
-        // Activity, because the cast below is unguarded.
-        intent.putExtra("publish_platforms", unpublishPlatforms);
+        // The unpublished view models travel as Parcelables. The context must be an Activity,
+        // because the cast below is unguarded.
+        intent.putParcelableArrayListExtra("publish_platforms", unpublishPlatforms);
         ((Activity) context).startActivityForResult(intent, 1);
     }
 
@@ -204,7 +204,7 @@ public class StockItemViewModel extends BaseViewModel {
                     platforms.add(new PublishPlatformViewModel(platform, true));
                 }
             }
-            intent.putExtra("publish_platforms", platforms);
+            intent.putParcelableArrayListExtra("publish_platforms", platforms);
             // Unlike publishAllPlatforms, a non-Activity context silently skips the launch instead
             // of failing the cast.
             if (context instanceof Activity)

@@ -120,7 +120,7 @@ public class StockViewModel extends SearchListViewModel<StockItemViewModel> {
             User user = CookieService.getUserData(context);
             PublishService searchService = new PublishService(context);
             UserService userService = new UserService(context);
-            ApiResult<Permission> result = userService.hasUserPrivilege();
+            ApiResult<Permission> result = userService.hasUserPrivilege(user.getId());
             // Any failure of the privilege lookup leaves editing disabled.
             if (result.success()) {
                 setCanEditGoods(result.getData().hasEnablePermission("edit_goods"));
@@ -191,7 +191,7 @@ public class StockViewModel extends SearchListViewModel<StockItemViewModel> {
                 setCurrentPage(p.getData());
             }
             UserService userService = new UserService(context);
-            ApiResult<Permission> result = userService.hasUserPrivilege();
+            ApiResult<Permission> result = userService.hasUserPrivilege(user.getId());
             if (result.success()) {
                 setCanEditGoods(result.getData().hasEnablePermission("edit_goods"));
             } else {

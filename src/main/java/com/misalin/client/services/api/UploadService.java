@@ -18,9 +18,9 @@ public class UploadService {
 
     /**
      * Absolute upload host, unlike the relative /Api paths used for the token request. The system
-     * property "misalin.upload.url" replaces it when set.
+     * property "misalin.upload.url", read when the service is made, replaces it when set.
      */
-    private static final String URL_UPLOAD_IMAGE = System.getProperty("misalin.upload.url", "https://up-z2.qiniu.com");
+    private final String URL_UPLOAD_IMAGE = System.getProperty("misalin.upload.url", "https://up-z2.qiniu.com");
     private ApiService apiService;
     private Context context;
 
