@@ -618,6 +618,14 @@ public class Backend {
 
     // ---------------------------------------------------------------- goods lists and operations
 
+    private int increase(User me) {
+        int increase = 0;
+        for (Goods g : goods.values()) {
+            increase += !g.deleted && follows(me.shopId, g.shopId) && g.created > me.seenFeed ? 1 : 0;
+        }
+        return increase;
+    }
+
     private void goodsRoutes() {
         routes.put("/Api/ShareGoods/get_goods_list.html", r -> {
             User me = me(r);
@@ -633,14 +641,14 @@ public class Backend {
             JsonObject data = goodsPage(r, me, g -> !g.deleted && scope.test(g) && matches(g, r.kw("keyword")), size);
             int increase = 0;
             if (r.i("page") <= 1) {
-                for (Goods g : goods.values()) {
-                    increase += !g.deleted && follows(me.shopId, g.shopId) && g.created > me.seenFeed ? 1 : 0;
-                }
+                increase = increase(me);
                 me.seenFeed = seq;
             }
             data.addProperty("increase", increase);
             return data;
         });
+        // the home tab's badge: partners' goods added since the home list was last read
+        routes.put("/Api/ShareGoods/get_increase_nums.html", r -> obj("nums", increase(me(r))));
         routes.put("/Api/Share/get_goods_list_news.html", r -> {
             User me = me(r);
             return goodsPage(r, me, g -> !g.deleted && g.shopId == me.shopId && matches(g, r.kw("keyword")), PAGE_SIZE);
