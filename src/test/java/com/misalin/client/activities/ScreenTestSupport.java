@@ -24,33 +24,35 @@ import static org.robolectric.Shadows.shadowOf;
  * the app's own services, and waiting for AsyncTasks (real background threads, results posted to
  * the paused main looper).
  */
-final class ScreenTestSupport {
-    static BackendServer server;
+public final class ScreenTestSupport {
+    public static BackendServer server;
     private static int counter = 0;
 
     private ScreenTestSupport() {
     }
 
-    static void startBackend() throws IOException {
+    public static void startBackend() throws IOException {
         server = BackendServer.start(0);
         System.setProperty("misalin.root.url", server.getUrl());
         System.setProperty("misalin.image.url", server.getUrl() + "/");
+        System.setProperty("misalin.upload.url", server.getUrl() + "/upload");
     }
 
-    static void stopBackend() {
+    public static void stopBackend() {
         server.stop();
         System.clearProperty("misalin.root.url");
         System.clearProperty("misalin.image.url");
+        System.clearProperty("misalin.upload.url");
     }
 
     /** A mobile number no other test has used (the backend lives for the whole class). */
-    static String newMobile() {
+    public static String newMobile() {
         counter++;
         return String.format("139%04d%04d", (int) (System.currentTimeMillis() % 10000), counter);
     }
 
     /** Registers a shop owner with an SMS code, as RegisterActivity does, and returns the user. */
-    static User register(String mobile, String shopName, String password) {
+    public static User register(String mobile, String shopName, String password) {
         Context app = RuntimeEnvironment.getApplication();
         ApiResult code = new ShortMessageService(app).getCode(mobile, 2);
         assertTrue(code.getMsg(), code.success());
@@ -60,14 +62,14 @@ final class ScreenTestSupport {
     }
 
     /** Registers a shop owner and stores it as the logged-in user. */
-    static User logIn(String shopName) {
+    public static User logIn(String shopName) {
         User user = register(newMobile(), shopName, "secret1");
         CookieService.saveUserData(RuntimeEnvironment.getApplication(), user);
         return user;
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
+    public static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
