@@ -167,7 +167,7 @@ public class Backend {
     final List<Msg> messages = new ArrayList<Msg>();
     final Map<Integer, List<JsonObject>> customers = new HashMap<Integer, List<JsonObject>>();
     final Map<Integer, List<JsonObject>> contacts = new HashMap<Integer, List<JsonObject>>();
-    final List<JsonObject> shareLogs = new ArrayList<JsonObject>();
+    public final List<JsonObject> shareLogs = new ArrayList<JsonObject>();
     /** "a>b": shop a follows shop b. */
     final Set<String> follows = new HashSet<String>();
     /** "a>b" → partner request status of shop a asking shop b (1 requested, 2 accepted, 3 refused). */
@@ -328,6 +328,9 @@ public class Backend {
             }
             if (r.has("user_name")) {
                 target.userName = r.s("user_name");
+            }
+            if (r.has("wechat")) {
+                target.wechat = r.s("wechat");
             }
             if (!r.s("password").isEmpty()) {
                 setPassword(target, r.s("password"));
@@ -638,9 +641,10 @@ public class Backend {
             Predicate<Goods> scope = "me".equals(type) ? g -> g.shopId == me.shopId
                     : "friend".equals(type) ? g -> follows(me.shopId, g.shopId)
                     : g -> g.shopId == me.shopId || follows(me.shopId, g.shopId);
-            JsonObject data = goodsPage(r, me, g -> !g.deleted && scope.test(g) && matches(g, r.kw("keyword")), size);
+            // the feed lists (GoodsListFragment, RecommendGoods/RecommendPartnerListFragment) count pages from 0
+            JsonObject data = goodsPage(r, me, g -> !g.deleted && scope.test(g) && matches(g, r.kw("keyword")), size, r.i("page") + 1);
             int increase = 0;
-            if (r.i("page") <= 1) {
+            if (r.i("page") < 1) {
                 increase = increase(me);
                 me.seenFeed = seq;
             }
@@ -664,7 +668,7 @@ public class Backend {
         });
         routes.put("/Api/ShareGoods/get_goods_source_list.html", r -> {
             User me = me(r);
-            return goodsPage(r, me, g -> !g.deleted && g.shopId != me.shopId && matches(g, r.kw("keyword")), PAGE_SIZE);
+            return goodsPage(r, me, g -> !g.deleted && g.shopId != me.shopId && matches(g, r.kw("keyword")), PAGE_SIZE, r.i("page") + 1);
         });
         routes.put("/Api/ShareGoods/get_shop_goods_list.html", r -> {
             User me = me(r);
@@ -822,11 +826,15 @@ public class Backend {
     }
 
     JsonObject goodsPage(Req r, User me, Predicate<Goods> filter, int size) {
+        return goodsPage(r, me, filter, size, r.i("page"));
+    }
+
+    JsonObject goodsPage(Req r, User me, Predicate<Goods> filter, int size, int page) {
         List<JsonObject> items = new ArrayList<JsonObject>();
         for (Goods g : select(filter)) {
             items.add(goodsJson(r, g, me.shopId));
         }
-        return page(items, r.i("page"), size);
+        return page(items, page, size);
     }
 
     /** A goods item as every list, detail and record parser reads it, as seen by the viewer's shop. */
@@ -1319,7 +1327,7 @@ public class Backend {
             for (Shop s : list) {
                 items.add(hotShopJson(r, me, s));
             }
-            return page(items, r.i("page"), PAGE_SIZE);
+            return page(items, r.i("page") + 1, PAGE_SIZE);
         });
         routes.put("/Api/RongCloud/get_shop_user_list.html", r -> {
             User me = me(r);

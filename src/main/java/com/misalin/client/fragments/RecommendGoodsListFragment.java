@@ -142,7 +142,7 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
         Intent i = new Intent(getActivity(), PhotoPreviewActivity.class);
         // indexOf gives -1 when the photo is not in this goods' list.
         i.putExtra("photo_index", goods.photoList.indexOf(photo));
-        i.putExtra("goods_id", this.getId());
+        i.putExtra("goods_id", goods.getId());
 
         ArrayList<String> photoUrls = new ArrayList<>();
         for (PhotoVO p : goods.photoList) {

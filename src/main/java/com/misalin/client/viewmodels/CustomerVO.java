@@ -2,17 +2,43 @@ package com.misalin.client.viewmodels;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.misalin.client.BR;
 
-import java.io.Serializable;
-
 /**
- * One customer of the shop, as listed by the customer search.
+ * One customer of the shop, as listed by the customer search. Parcelable because the picked
+ * customer comes back to the publish form through getParcelableExtra("customer").
  */
-public class CustomerVO extends BaseObservable implements Serializable {
+public class CustomerVO extends BaseObservable implements Parcelable {
+    public static final Creator<CustomerVO> CREATOR = new Creator<CustomerVO>() {
+        @Override
+        public CustomerVO createFromParcel(Parcel in) {
+            CustomerVO customer = new CustomerVO();
+            customer.id = in.readInt();
+            customer.name = in.readString();
+            return customer;
+        }
+
+        @Override
+        public CustomerVO[] newArray(int size) {
+            return new CustomerVO[size];
+        }
+    };
     private int id;
     private String name = "";
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     @Bindable
     public int getId() {

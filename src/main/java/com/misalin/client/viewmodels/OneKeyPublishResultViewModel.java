@@ -168,7 +168,7 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
             PublishHistory history = SessionService.getLastPublishHistory();
             if (history != null) {
                 // send publish log.
-                SendSocialLogTask task = new SendSocialLogTask(context, history.getGoodsId(), "sae");
+                SendSocialLogTask task = new SendSocialLogTask(context, history.getGoodsId(), "wechat");
                 task.execute();
 
                 List<String> photoUrlPaths = history.getImages();
@@ -196,7 +196,7 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
         if (ShareUtils.hasInstalledWeibo(context)) {
             PublishHistory history = SessionService.getLastPublishHistory();
             if (history != null) {
-                SendSocialLogTask task = new SendSocialLogTask(context, history.getGoodsId(), "wechat");
+                SendSocialLogTask task = new SendSocialLogTask(context, history.getGoodsId(), "sae");
                 task.execute();
 
                 List<String> photoUrlPaths = history.getImages();

@@ -27,12 +27,19 @@ import static org.robolectric.Shadows.shadowOf;
 public final class ScreenTestSupport {
     public static BackendServer server;
     private static int counter = 0;
+    /**
+     * Each class gets a fresh backend on the port of the first: the app builds some URLs from
+     * misalin.root.url into static finals (UpdateService's version.json), which the shared
+     * Robolectric sandbox keeps across test classes.
+     */
+    private static int port = 0;
 
     private ScreenTestSupport() {
     }
 
     public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
+        server = BackendServer.start(port);
+        port = server.getPort();
         System.setProperty("misalin.root.url", server.getUrl());
         System.setProperty("misalin.image.url", server.getUrl() + "/");
         System.setProperty("misalin.upload.url", server.getUrl() + "/upload");

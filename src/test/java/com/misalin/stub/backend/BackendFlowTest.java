@@ -98,7 +98,7 @@ public class BackendFlowTest {
         assertEquals(1, stock.getData().getItems().size());
         assertEquals("测试手提包", stock.getData().getItems().get(0).getName());
         assertEquals(published.getData().getGoodsId(), stock.getData().getItems().get(0).getId());
-        ApiResult<Page<GoodsVO>> mine = publishService.getGoodsList(Scope.ME, null, 1);
+        ApiResult<Page<GoodsVO>> mine = publishService.getGoodsList(Scope.ME, null, 0);
         assertEquals("测试手提包", mine.getData().getItems().get(0).getName());
         assertEquals(1, new GoodsService(context).searchGoods(1, "手提", 0).getData().getItems().size());
         assertEquals(0, new GoodsService(context).searchGoods(1, "腕表", 0).getData().getItems().size());

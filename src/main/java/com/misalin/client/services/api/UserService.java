@@ -166,7 +166,7 @@ public class UserService {
         User user = CookieService.getUserData(context);
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("uid", user.getId());
-        params.put("user_name", newWechat);
+        params.put("wechat", newWechat);
         ApiResult result = apiService.requestApi(URL_EDIT_USER, params);
         return result;
     }
