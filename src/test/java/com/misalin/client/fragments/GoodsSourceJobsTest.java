@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.misalin.client.R;
 import com.misalin.client.activities.ConversationActivity;
 import com.misalin.client.activities.MainActivity;
+import com.misalin.client.activities.PhotoPreviewActivity;
 import com.misalin.client.activities.ScreenTestSupport;
 import com.misalin.client.beans.User;
 import com.misalin.client.beans.v2.Partner;
@@ -125,6 +126,12 @@ public class GoodsSourceJobsTest {
         search("红色");
         waitUntil("the red goods", () -> goods().size() == 1);
         assertEquals("红色围巾", goods().get(0).getName());
+
+        RecyclerView gallery = (RecyclerView) row(rows(RecommendGoodsListFragment.class), 0).findViewById(R.id.rvGallery);
+        row(gallery, 0).performClick();
+        Intent preview = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(goods().get(0).getId(), preview.getIntExtra("goods_id", 0));
     }
 
     @Test
