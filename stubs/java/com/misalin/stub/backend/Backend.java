@@ -1,3 +1,7 @@
+/*
+ * Part of the replacement for the app's backend server, which cannot be had: a small working
+ * stand-in on loopback, written from the app's callers (see stubs/backend/README.md).
+ */
 package com.misalin.stub.backend;
 
 import com.google.gson.JsonArray;
