@@ -73,10 +73,6 @@ public class RongIM {
         }
     }
 
-    public boolean isConnected() {
-        return token != null;
-    }
-
     public void disconnect() {
         token = null;
     }
