@@ -5,14 +5,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
 
-import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 public class FileUtils {
 
@@ -21,14 +19,8 @@ public class FileUtils {
      */
     public static String getFileMd5(String filename) {
         try (InputStream in = new FileInputStream(filename)) {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, read);
-            }
-            return new String(Hex.encodeHex(digest.digest()));
-        } catch (IOException | NoSuchAlgorithmException e) {
+            return DigestUtils.md5Hex(in);
+        } catch (IOException e) {
             return "";
         }
     }

@@ -9,16 +9,8 @@ import android.util.AttributeSet;
  */
 public class SectionTitleIndicator extends xyz.danoz.recyclerviewfastscroller.sectionindicator.title.SectionTitleIndicator<Object> {
 
-    public SectionTitleIndicator(Context context) {
-        super(context);
-    }
-
     public SectionTitleIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SectionTitleIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.misalin.client.beans.PushMessage;
 import com.misalin.client.beans.User;
 import com.misalin.client.databinding.ActivityMessageBoxBinding;
 import com.misalin.client.receivers.RongCloudReceiver;
-import com.misalin.client.services.CookieService;
 import com.misalin.client.services.api.MessageBoxService;
 import com.misalin.client.services.api.PartnerService;
 import com.misalin.client.viewmodels.MessageBoxVO;
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.rong.push.RongPushClient;
 import io.rong.push.notification.PushNotificationMessage;
 
+import static com.misalin.client.activities.ScreenTestSupport.actAs;
 import static com.misalin.client.activities.ScreenTestSupport.logIn;
 import static com.misalin.client.activities.ScreenTestSupport.waitUntil;
 import static com.misalin.client.activities.StockJobsTest.binding;
@@ -55,10 +55,6 @@ public class MessageJobsTest {
 
     private static PartnerService partners() {
         return new PartnerService(RuntimeEnvironment.getApplication());
-    }
-
-    private static void actAs(User user) {
-        CookieService.saveUserData(RuntimeEnvironment.getApplication(), user);
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.misalin.client.databinding.ActivityPartnerRequestListBinding;
 import com.misalin.client.databinding.DialogAddPartnerBinding;
 import com.misalin.client.dialogs.AddPartnerDialog;
 import com.misalin.client.dialogs.SelectTypeDialogFragment;
-import com.misalin.client.services.CookieService;
 import com.misalin.client.services.api.PartnerService;
 import com.misalin.client.viewmodels.AddPartnerVO;
 import com.misalin.client.viewmodels.PartnerVO;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import static com.misalin.client.activities.ScreenTestSupport.actAs;
 import static com.misalin.client.activities.ScreenTestSupport.logIn;
 import static com.misalin.client.activities.ScreenTestSupport.waitUntil;
 import static com.misalin.client.activities.StockJobsTest.binding;
@@ -66,10 +66,6 @@ public class PartnerJobsTest {
 
     private static void follow(User shop) {
         assertTrue(partners().followPartnerByShopId(shop.getShopId()).success());
-    }
-
-    private static void actAs(User user) {
-        CookieService.saveUserData(RuntimeEnvironment.getApplication(), user);
     }
 
     private static AddPartnerDialog openAddDialog(PartnerListActivity list) {

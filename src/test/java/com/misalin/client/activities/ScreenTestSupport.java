@@ -71,8 +71,13 @@ public final class ScreenTestSupport {
     /** Registers a shop owner and stores it as the logged-in user. */
     public static User logIn(String shopName) {
         User user = register(newMobile(), shopName, "secret1");
-        CookieService.saveUserData(RuntimeEnvironment.getApplication(), user);
+        actAs(user);
         return user;
+    }
+
+    /** Stores the user as the logged-in one, as a login does. */
+    public static void actAs(User user) {
+        CookieService.saveUserData(RuntimeEnvironment.getApplication(), user);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

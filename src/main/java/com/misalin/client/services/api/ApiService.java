@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.misalin.client.Constants;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,8 +22,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +110,7 @@ public class ApiService {
     public String downloadPhoto(String photoUrlPath) {
         String url = getPhotoUrl(photoUrlPath);
         File dir = new File(Constants.PATH_PHOTOS);
-        File file = new File(dir, md5(url) + getExtension(url));
+        File file = new File(dir, DigestUtils.md5Hex(url) + getExtension(url));
         try {
             byte[] content = read(open(url));
             if (!dir.exists() && !dir.mkdirs()) {
@@ -315,18 +314,5 @@ public class ApiService {
         }
         int dot = name.lastIndexOf('.');
         return dot >= 0 ? name.substring(dot) : ".jpg";
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(CHARSET));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
