@@ -1,6 +1,7 @@
 package com.misalin.client;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way its host does: the replacement backend on a free loopback port, the app
  * pointed at it, MisaLinApplication created from the manifest, the launcher activity started and
  * its launch task run to its end. It then shows the screen the user lands on: its name, its visible
- * texts and a PNG under target/app-start/. It presses nothing.
+ * texts, those of a dialog shown over it, and a PNG under target/app-start/. It presses nothing.
  *
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  * (the name keeps it out of the normal test run).
@@ -69,6 +71,11 @@ public class AppStart {
             say("screen: " + screenClass.getSimpleName());
             View root = screen.getWindow().getDecorView();
             printTexts(root);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                say("dialog:");
+                printTexts(dialog.getWindow().getDecorView());
+            }
             say("png: " + screenshot(root, screenClass.getSimpleName()).getPath());
         } finally {
             server.stop();

@@ -41,7 +41,11 @@ import java.util.Map;
  */
 public class BackendServer {
 
-    /** Version offered by /version.json: the app's own, so no update is proposed. */
+    /**
+     * Version offered by /version.json, read at each request from the system properties
+     * misalin.backend.version.code, .name, .description and .force; by default the app's own, so
+     * no update is proposed.
+     */
     static final int OFFERED_VERSION_CODE = 128;
     static final String OFFERED_VERSION_NAME = "1.28";
 
@@ -146,10 +150,10 @@ public class BackendServer {
         byte[] apk = apk();
         JsonObject v = new JsonObject();
         v.addProperty("md5", md5(apk));
-        v.addProperty("ver_code", OFFERED_VERSION_CODE);
-        v.addProperty("version", OFFERED_VERSION_NAME);
-        v.addProperty("description", "当前版本");
-        v.addProperty("force_update", false);
+        v.addProperty("ver_code", Integer.getInteger("misalin.backend.version.code", OFFERED_VERSION_CODE));
+        v.addProperty("version", System.getProperty("misalin.backend.version.name", OFFERED_VERSION_NAME));
+        v.addProperty("description", System.getProperty("misalin.backend.version.description", "当前版本"));
+        v.addProperty("force_update", Boolean.getBoolean("misalin.backend.version.force"));
         v.addProperty("url", r.base + "/download/app.apk");
         v.addProperty("file_size", (long) apk.length);
         JsonObject o = new JsonObject();

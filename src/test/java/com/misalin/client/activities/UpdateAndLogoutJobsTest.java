@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The update offer (J02), the hand-made version check (J77) and logging out (J76) from the settings
- * section of the main screen, against the replacement backend (which offers version code 128).
+ * section of the main screen, against the replacement backend (offering the app's own version 128
+ * unless a test sets it to offer 129).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndLogoutJobsTest {
@@ -55,26 +55,34 @@ public class UpdateAndLogoutJobsTest {
         // Static in BaseActivity: would otherwise be offered again in the next test.
         BaseActivity.needUpdate = false;
         BaseActivity.updateInfo = null;
+        System.clearProperty("misalin.backend.version.code");
+        System.clearProperty("misalin.backend.version.name");
+        System.clearProperty("misalin.backend.version.force");
     }
 
-    /** An older app is installed, so the server's 128 is newer. */
-    private static void installOlderVersion() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 127;
+    /** The backend offers version 129 ("1.29"), newer than the app's 128. */
+    private static void offerNewerVersion(boolean force) {
+        System.setProperty("misalin.backend.version.code", "129");
+        System.setProperty("misalin.backend.version.name", "1.29");
+        System.setProperty("misalin.backend.version.force", String.valueOf(force));
+    }
+
+    /** Starts the app and returns the login screen it lands on. */
+    private static LoginActivity launchToLogin() throws Exception {
+        final LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil("the login screen", () -> shadowOf(launch).peekNextStartedActivity() != null);
+        assertNull(ShadowDialog.getLatestDialog());
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
     }
 
     /** J01 → J02: the launch check records the offer; the login screen offers it; "update" hands the package to the installer. */
     @Test
     public void updateFoundAtLaunchIsOfferedOnLoginAndHandedToTheInstaller() throws Exception {
-        installOlderVersion();
-        final LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        waitUntil("the login screen", () -> shadowOf(launch).peekNextStartedActivity() != null);
-        assertNull(ShadowDialog.getLatestDialog());
-
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        offerNewerVersion(false);
+        final LoginActivity login = launchToLogin();
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
-        assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().startsWith("最新版本：1.28"));
+        assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().startsWith("最新版本：1.29"));
 
         // Constants.PATH_APK keeps the storage dir of the sandbox's first test (a static final);
         // the FileProvider root handed to the installer must be that same dir.
@@ -84,7 +92,21 @@ public class UpdateAndLogoutJobsTest {
         Intent install = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().getPath().endsWith("update_128.apk"));
+        assertTrue(install.getData().getPath().endsWith("update_129.apk"));
+    }
+
+    /** J02 forced: the offer found at launch leaves only update or exit; with nothing offered, none shows. */
+    @Test
+    public void forcedUpdateFoundAtLaunchLeavesOnlyUpdateOrExit() throws Exception {
+        launchToLogin();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        offerNewerVersion(true);
+        launchToLogin();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(offer.getContext().getString(R.string.btn_force_update), offer.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(offer.getContext().getString(R.string.btn_exit_app), offer.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 
     /** J77 with the app up to date: a toast says so. */
@@ -99,7 +121,7 @@ public class UpdateAndLogoutJobsTest {
     /** J77 with a newer version: the offer shows at once; "cancel" stops later screens asking (J02). */
     @Test
     public void checkVersionOffersTheUpdateAtOnceAndCancelStopsAsking() throws Exception {
-        installOlderVersion();
+        offerNewerVersion(false);
         MainActivity main = openSettings("新版店");
 
         clickable(main.findViewById(R.id.rlCheckVersion)).performClick();
