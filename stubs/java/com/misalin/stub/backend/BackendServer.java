@@ -91,7 +91,9 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            // From the raw request target: URI would read "//uploads/..." (the app's image base URL
+            // ends with "/" and some callers add another) as a host name.
+            String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/{2,}", "/");
             String host = exchange.getRequestHeaders().getFirst("Host");
             Backend.Req r = new Backend.Req();
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
