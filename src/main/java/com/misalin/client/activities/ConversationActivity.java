@@ -23,6 +23,7 @@ public class ConversationActivity extends FragmentActivity implements PartnerHan
     private ActivityConversationBinding binding;
     private ObservableField<String> title = new ObservableField<>();
     private String targetId;
+    private GetUserInfoTask task;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +41,19 @@ public class ConversationActivity extends FragmentActivity implements PartnerHan
         binding.setHandler(this);
 
         // The lookup runs off the main thread; the user binding stays empty until it succeeds.
-        GetUserInfoTask task = new GetUserInfoTask(targetId);
+        task = new GetUserInfoTask(targetId);
         task.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (task != null) {
+            task.cancel(false);
+            if (task.waitingDialog != null) {
+                task.waitingDialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     private class GetUserInfoTask extends AsyncTask<Void, Integer, ApiResult<User>> {
@@ -61,7 +73,8 @@ public class ConversationActivity extends FragmentActivity implements PartnerHan
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Shown before the background call and dismissed in onPostExecute whatever the result.
+            // Shown before the background call and dismissed in onPostExecute whatever the result,
+            // or in onDestroy if the activity goes away first.
             waitingDialog = new ProgressDialog(ConversationActivity.this);
             waitingDialog.show();
         }
