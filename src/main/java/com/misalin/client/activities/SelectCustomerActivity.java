@@ -148,9 +148,8 @@ public class SelectCustomerActivity extends AppCompatActivity {
             waitingDialog.dismiss();
             if (apiResult.success()) {
                 Toast.makeText(context, R.string.prompt_add_customer_success, Toast.LENGTH_SHORT).show();
-                // After a customer is added the list is fetched again, so the new entry appears.
-                GetCustomerListTask task = new GetCustomerListTask(context, (CustomerListVO) binding.getModel());
-                task.execute();
+                // After a customer is added the list is refreshed from the start, so the new entry appears.
+                binding.getModel().refreshing(context);
             }
             else
                 Toast.makeText(context, context.getString(R.string.prompt_add_customer_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
