@@ -190,8 +190,11 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setGoodsList(List<Goods> goodsList) {
         this.goodsList = goodsList;
-        // Appends without clearing, so a second call adds to the earlier items while goodsList is
-        // replaced. A null list throws.
+        if (observableGoodsList == null) {
+            observableGoodsList = new ObservableArrayList<>();
+        }
+        // Replaces the earlier items, as goodsList is replaced. A null list throws.
+        observableGoodsList.clear();
         observableGoodsList.addAll(goodsList);
     }
 
@@ -210,7 +213,11 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setUserList(List<User> userList) {
         this.userList = userList;
-        // Appends without clearing, as setGoodsList does; a null list throws.
+        if (observableUserList == null) {
+            observableUserList = new ObservableArrayList<>();
+        }
+        // Replaces the earlier users, as setGoodsList does; a null list throws.
+        observableUserList.clear();
         observableUserList.addAll(userList);
     }
 
