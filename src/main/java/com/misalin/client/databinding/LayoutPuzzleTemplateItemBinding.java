@@ -251,7 +251,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         PuzzleTemplateVO Model = this.mModel;
         int handlerSelectedIndexModelGetIndex = 0;
         int handlerSelectedIndexModelGetIndexViewGONEViewVISIBLE = 0;
-        if ((dirtyFlags & 135) != 0) {
+        if ((dirtyFlags & 167) != 0) {
             if (Handler != null) {
                 handlerSelectedIndex = Handler.selectedIndex;
             }
@@ -265,7 +265,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
             }
         }
         if ((dirtyFlags & 247) != 0) {
-            if ((dirtyFlags & 135) != 0) {
+            if ((dirtyFlags & 167) != 0) {
                 if (Model != null) {
                     // With a null model the index stays 0. For example, handler null and model
                     // null gives 0 == 0, so the check mark is shown.
@@ -304,7 +304,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 148) != 0) {
             FrescoBindingAdapters.setPlaceholderImage(this.mIconView, modelIconInt);
         }
-        if ((dirtyFlags & 135) != 0) {
+        if ((dirtyFlags & 167) != 0) {
             this.mSelectedView.setVisibility(handlerSelectedIndexModelGetIndexViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 196) != 0) {
