@@ -23,6 +23,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.misalin.client.widgets.PublishHistoryScrollView;
 
 import java.io.File;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -93,19 +94,21 @@ public class DataBindingAdapters {
 
     @BindingAdapter("currency")
     public static void currency(TextView view, double price) {
-        String localPrice = NumberFormat
-                .getCurrencyInstance(Locale.getDefault()).format(price);
-        // drop the fractional part; some locales have no '.' in the output
-        int dotIndex = localPrice.indexOf('.');
-        // For example, 12.5 in a US locale gives "$12.50", shown as "$12". The amount is
+        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.getDefault());
+        // drop the fractional part in the format itself, whatever the locale's separators are
+        format.setMaximumFractionDigits(0);
+        format.setRoundingMode(RoundingMode.DOWN);
+        String localPrice = format.format(price);
+        // For example, 12.5 in a US locale is shown as "$12". The amount is
         // truncated, never rounded.
-        view.setText(dotIndex >= 0 ? localPrice.substring(0, dotIndex) : localPrice);
+        view.setText(localPrice);
     }
 
     @BindingAdapter(value = {"underline"})
     public static void setUnderline(TextView textView, boolean underline) {
         if (underline) {
-            textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.getPaint().setFlags(
+                    textView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             // Clears only the underline bit and keeps the paint's other flags.
             textView.getPaint()
