@@ -49,6 +49,11 @@ public class SimpleDraweeViewBindingAdapters {
     @BindingAdapter({"imagePath"})
     public static void setImagePath(SimpleDraweeView simpleDraweeView, final String path) {
 
+        if (path == null) {
+            simpleDraweeView.setImageURI((Uri) null);
+            return;
+        }
+
         Uri uri = Uri.fromFile(new File(path));
 
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
