@@ -66,6 +66,7 @@ public abstract class BindableRecyclerViewAdapter<T>
      * swap, the adapter refreshes all rows.
      */
     public void setDataSource(ObservableList<T> dataSource) {
+        this.dataSource.removeOnListChangedCallback(dataSourceCallback);
         this.dataSource = dataSource;
         this.dataSource.addOnListChangedCallback(dataSourceCallback);
         notifyDataSetChanged();
