@@ -143,7 +143,9 @@ public class AddPartnerDialog extends DialogFragment implements FollowHandler {
             super.onPostExecute(result);
             if (result.success()) {
                 model.step.set(4);
-                listener.followSuccess();
+                if (listener != null) {
+                    listener.followSuccess();
+                }
             } else {
                 Toast.makeText(context, context.getString(R.string.error_send_add_partner_request_failure, result.getMsg()), Toast.LENGTH_SHORT).show();
                 model.step.set(2);
