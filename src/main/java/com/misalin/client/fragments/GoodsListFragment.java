@@ -279,9 +279,15 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
                     .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            double agencyPrice;
+                            try {
+                                agencyPrice = Double.parseDouble(edit.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(getActivity(),
                                     goods,
-                                    Double.parseDouble(edit.getText().toString()));
+                                    agencyPrice);
                             task.execute();
 
                             // Hides the keyboard opened for the price field once the edit is
@@ -544,7 +550,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
     }
 
     /**
-     * Reloads the permission flags and the current page, then replaces the list contents.
+     * Reloads the permission flags and the first page, then replaces the list contents.
      */
     public class RefreshGoodsTask extends AsyncTask<Object, Integer, ApiResult<Page<GoodsVO>>> {
 
@@ -585,8 +591,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             }
 
             PublishService publishService = new PublishService(context);
-            // Requests whatever page pageStatus currently holds; a refresh does not reset it to
-            // the first page.
+            // Requests the page pageStatus holds, which onPreExecute has reset to the first page.
             return publishService.getGoodsList(scope, pageStatus.getKeywords(), pageStatus.getCurrentPage());
         }
 
@@ -595,6 +600,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             super.onPreExecute();
             // A first load blocks with a dialog, while a pull-to-refresh uses the refresh
             // indicator. Both are ended the same way in onPostExecute.
+            pageStatus.setCurrentPage(0);
             if (firstTime) {
                 waitingDialog.show();
             } else {
