@@ -145,6 +145,13 @@ public class GoodsSourceFragment extends Fragment implements SearchHandler, Publ
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentCache.put(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             // Must match the cases in getItem and getPageTitle and the two tab icons set in
             // onCreateView.
