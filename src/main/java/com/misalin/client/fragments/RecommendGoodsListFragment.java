@@ -90,6 +90,7 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
 
     @Override
     public void onRefresh() { // 刷新数据
+        pageStatus.setCurrentPage(0);
         RefreshGoodsTask task = new RefreshGoodsTask(getActivity(), false);
         task.execute();
     }
