@@ -102,6 +102,7 @@ public class RecommendPartnerListFragment extends Fragment implements
 
     @Override
     public void onRefresh() {
+        pageStatus.setCurrentPage(0);
         RefreshPartnerTask task = new RefreshPartnerTask(getActivity(), false);
         task.execute();
     }
