@@ -92,7 +92,7 @@ public class SessionService {
      * @param accountId 账号编号
      */
     public static PublishAccount getPublishAccount(String platform, int accountId) {
-        ArrayList<PublishAccount> accountList = publishAccountList.get(platform);
+        ArrayList<PublishAccount> accountList = getPublishAccountList(platform);
         for (PublishAccount account : accountList) {
             if (account.getId() == accountId) {
                 return account;
@@ -226,6 +226,9 @@ public class SessionService {
      */
     public static ArrayList<GoodsPropertyVO> getGoodsSeries(int publishBrandId) {
         PublishBrand brand = getPublishBrand(publishBrandId);
+        if (brand == null) {
+            return new ArrayList<GoodsPropertyVO>();
+        }
         return brand.getSeries();
     }
 
