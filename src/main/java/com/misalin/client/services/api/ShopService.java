@@ -46,7 +46,9 @@ public class ShopService {
      * with whatever its getter returns; it is not left out.
      */
     public ApiResult editShopInfo(ShopInfo shopInfo){
+        User user = CookieService.getUserData(context);
         HashMap<String, Object> params = new HashMap<String, Object>();
+        params.put("uid", user.getId());
         params.put("mobile", shopInfo.getMobile());
         params.put("province", shopInfo.getProvinceId());
         params.put("city", shopInfo.getCityId());
