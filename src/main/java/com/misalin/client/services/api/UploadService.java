@@ -30,8 +30,13 @@ public class UploadService {
     }
 
     public ApiResult uploadImage(int uid, Bitmap bitmap, File file) {
+        ApiResult<QiniuToken> tokenResult = getQiniuToken();
+        if(!tokenResult.success()){
+            return new ApiResult<QiniuToken>(0, "upload image unknown error");
+        }
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("uid", uid);
+        params.put("token", tokenResult.getData().getToken());
         ApiResult result = this.apiService.requestApi(URL_UPLOAD_IMAGE, params, new ImageUrlParser(), bitmap, file.getName());
         return result;
     }
@@ -59,8 +64,13 @@ public class UploadService {
 
     public ApiResult uploadImage(File file){
         User user = CookieService.getUserData(context);
+        ApiResult<QiniuToken> tokenResult = getQiniuToken();
+        if(!tokenResult.success()){
+            return new ApiResult<QiniuToken>(0, "upload image unknown error");
+        }
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("uid", user.getId());
+        params.put("token", tokenResult.getData().getToken());
         ApiResult result = this.apiService.requestApi(URL_UPLOAD_IMAGE, params, new ImageUrlParser(),  file);
         return result;
     }
