@@ -145,7 +145,7 @@ public class UserService {
         params.put("user_name", user.getUsername());
         params.put("password", user.getPassword());
         params.put("id", user.getId());
-        params.put("address", user.getPassword());
+        params.put("address", user.getAddress());
         ApiResult result = apiService.requestApi(URL_EDIT_USER, params);
         return result;
     }
