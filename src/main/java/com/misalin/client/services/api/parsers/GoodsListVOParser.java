@@ -24,6 +24,9 @@ public class GoodsListVOParser implements ApiDataParser<ArrayList<GoodsVO>> {
 
 		ArrayList<GoodsVO> goods = new ArrayList<GoodsVO>();
 		JSONArray jsonItems = jsonData.optJSONArray("item");
+		if (jsonItems == null) {
+			return goods;
+		}
 		for (int i = 0; i < jsonItems.length(); i++) {
 			goods.add(parser.parse(jsonItems.optJSONObject(i)));
 		}
