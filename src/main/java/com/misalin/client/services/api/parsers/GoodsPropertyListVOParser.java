@@ -25,7 +25,7 @@ public class GoodsPropertyListVOParser implements
 		ArrayList<GoodsPropertyVO> goods = new ArrayList<GoodsPropertyVO>();
 
 		JSONArray jsonItems = jsonData.optJSONArray("item");
-		for (int i = 0; i < jsonItems.length(); i++) {
+		for (int i = 0; jsonItems != null && i < jsonItems.length(); i++) {
 			goods.add(parser.parse(jsonItems.optJSONObject(i)));
 		}
 
