@@ -31,6 +31,9 @@ public class PublishCategoryParser implements ApiDataParser<PublishCategory> {
             for (int i = 0; i < jsonItems.length(); i++) {
                 JSONObject jsonItem = jsonItems.getJSONObject(i);
                 PublishCategory category = parserCategory(jsonItem, parent);
+                if (null == category) {
+                    continue;
+                }
                 // The parent is assigned here, after the child and its own subtree are built.
                 category.setParent(parent);
 
