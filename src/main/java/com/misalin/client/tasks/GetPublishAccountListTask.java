@@ -31,6 +31,9 @@ public class GetPublishAccountListTask extends AsyncTask<String, Integer, ApiRes
 
     @Override
     protected ApiResult<ArrayList<PublishAccount>> doInBackground(String... params) {
+        if (params != null && params.length > 0) {
+            platformType = params[0];
+        }
         User user = CookieService.getUserData(context);
         PublishService publishService = new PublishService(context);
         ApiResult<ArrayList<PublishAccount>> apiResult = publishService.getPublishAccounts(user.getId(), platformType);
