@@ -50,10 +50,9 @@ public class LoadingPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
 
-        // Only the sign of resourceId matters: any positive value sets the default cover, and the
-        // default -1 skips it.
+        // A positive resourceId is set as the background drawable, and the default -1 skips it.
         if (resourceId > 0) {
-            imageView.setBackgroundResource(R.drawable.icon_cover_default);
+            imageView.setBackgroundResource(resourceId);
         }
 
         // The thumbnail size comes from the background drawable, so the view must already have a
