@@ -11,7 +11,7 @@ public class LockSMSButtonTask extends AsyncTask<Integer, Integer, Boolean> {
     private int seconds;
     private Button btnLock;
     private String tempString = "";
-    private boolean lock;
+    private volatile boolean lock;
 
     public LockSMSButtonTask(int seconds, Button btnLock) {
         this.seconds = seconds;
@@ -37,11 +37,11 @@ public class LockSMSButtonTask extends AsyncTask<Integer, Integer, Boolean> {
     @Override
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
-        // Shows the field rather than the published value, e.g. "59S".
-        this.btnLock.setText(seconds + "S");
+        // Shows the published value, e.g. "59S".
+        this.btnLock.setText(values[0] + "S");
 
         // Clearing the flag here on the UI thread ends the loop in doInBackground.
-        if (seconds <= 0) {
+        if (values[0] <= 0) {
             this.lock = false;
         }
     }
