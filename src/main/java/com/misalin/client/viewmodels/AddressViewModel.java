@@ -13,6 +13,7 @@ import com.misalin.client.R;
 import com.misalin.client.beans.Address;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -42,9 +43,10 @@ public class AddressViewModel  extends BaseViewModel{
 
     // notifyPropertyChanged arguments are generated data binding property ids
     public void setProvinceIndex(int provinceIndex) {
-        // cityIndex and areaIndex are kept as they are. They must be valid for the new province
-        // before getAreaNames or selectComplete run.
+        // cityIndex and areaIndex are reset to the first city and area of the new province.
         this.provinceIndex = provinceIndex;
+        setCityIndex(0);
+        setAreaIndex(0);
         notifyPropertyChanged(177);
         notifyPropertyChanged(26);
     }
@@ -105,7 +107,14 @@ public class AddressViewModel  extends BaseViewModel{
                 new InputStreamReader(context.getResources().openRawResource(R.raw.province)));
         // Expects a JSON array of Address objects nested to area level. It reads on the caller's
         // thread, replaces the list and notifies no bound names.
-        addressList = gson.fromJson(bf, new TypeToken<ArrayList<Address>>(){}.getType());
+        try {
+            addressList = gson.fromJson(bf, new TypeToken<ArrayList<Address>>(){}.getType());
+        } finally {
+            try {
+                bf.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void selectComplete(Dialog dialog){
