@@ -130,6 +130,8 @@ public class CustomerListVO extends SearchListViewModel<CustomerVO> {
                 list.setTotalPage(apiResult.getData().getTotalPage());
                 list.dataSet.addAll(apiResult.getData().getItems());
                 list.setUpdating(true);
+            } else if(!refreshing) {
+                list.setCurrentPage(list.getCurrentPage() - 1);
             }
         }
 
