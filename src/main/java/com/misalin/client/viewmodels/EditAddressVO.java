@@ -10,6 +10,7 @@ import com.misalin.client.R;
 import com.misalin.client.beans.Address;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -40,7 +41,9 @@ public class EditAddressVO extends AddressViewModel {
         // Region data is read from the bundled raw resource
         Gson gson = new GsonBuilder().create();
         // The whole region tree is parsed at once and replaces addressList.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(context.getResources().openRawResource(R.raw.region)));
-        addressList = gson.fromJson(reader, new TypeToken<ArrayList<Address>>(){}.getType());
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getResources().openRawResource(R.raw.region)))) {
+            addressList = gson.fromJson(reader, new TypeToken<ArrayList<Address>>(){}.getType());
+        } catch (IOException ignored) {
+        }
     }
 }
