@@ -64,7 +64,7 @@ public class GoodsActionsVO extends BaseViewModel {
         triggerListener();
         if (model != null) {
             model.editGoods(context, list);
-        } else if (goodsVO != null) {
+        } else if (goodsVO != null && goodsSearchListVO != null) {
             goodsSearchListVO.editGoods(context, goodsVO);
         }
     }
