@@ -408,9 +408,9 @@ public class GoodsSearchListVO extends SearchListViewModel<GoodsVO> {
                 setLoadingMore(false);
             }
 
-            // A successful reply with zero total pages counts as a failure. Both paths reset
-            // paging to page 1 of 0 but leave dataSet untouched; setUpdating(true) runs only when
-            // items were applied.
+            // A successful reply with zero total pages counts as a failure. A failed request for
+            // more steps the page number back; otherwise paging resets to page 1 of 0. Neither
+            // touches dataSet; setUpdating(true) runs only when items were applied.
             if (pageApiResult.success() && pageApiResult.getData().getTotalPage() != 0) {
                 // Only a refresh clears the list; loading more appends the new page after the
                 // items already shown.
@@ -422,6 +422,8 @@ public class GoodsSearchListVO extends SearchListViewModel<GoodsVO> {
                     dataSet.add(result);
                 }
                 setUpdating(true);
+            } else if (!refreshing && !pageApiResult.success()) {
+                setCurrentPage(getCurrentPage() - 1);
             } else {
                 setCurrentPage(1);
                 setTotalPage(0);
@@ -572,7 +574,13 @@ public class GoodsSearchListVO extends SearchListViewModel<GoodsVO> {
                     .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, model, Double.parseDouble(edit.getText().toString()));
+                            double price;
+                            try {
+                                price = Double.parseDouble(edit.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, model, price);
                             task.execute();
 
                             // Hides the soft keyboard opened for the price field once the edit is
