@@ -21,6 +21,7 @@ import com.misalin.client.services.CookieService;
 import com.misalin.client.tasks.DownloadOriginPhotoTask;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
@@ -180,8 +181,8 @@ public class GoodsVO extends BaseObservable implements Serializable {
     }
 
     /**
-     * NaN shows "***". Otherwise the locale currency text is cut at its last '.', dropping the
-     * fraction, e.g. "¥1,234.50" becomes "¥1,234".
+     * NaN shows "***". Otherwise the locale currency text is shown with the fraction truncated,
+     * e.g. "¥1,234.50" becomes "¥1,234".
      */
     @Bindable
     public String getAgencyPriceText() {
@@ -189,8 +190,10 @@ public class GoodsVO extends BaseObservable implements Serializable {
         if (Double.isNaN(agencyPrice)) {
             priceText = "***";
         } else {
-            String tempPriceText = NumberFormat.getCurrencyInstance().format(agencyPrice);
-            priceText = tempPriceText.substring(0, tempPriceText.lastIndexOf('.'));
+            NumberFormat currencyFormat = NumberFormat.getCurrencyInstance();
+            currencyFormat.setMaximumFractionDigits(0);
+            currencyFormat.setRoundingMode(RoundingMode.DOWN);
+            priceText = currencyFormat.format(agencyPrice);
         }
 
         return priceText;
@@ -224,6 +227,7 @@ public class GoodsVO extends BaseObservable implements Serializable {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public int getShopId() {
@@ -498,6 +502,7 @@ public class GoodsVO extends BaseObservable implements Serializable {
             originImagePhotoItem.setPhotoUrlPath(photoVO.getOriginImagePath());
             originImagePathList.add(originImagePhotoItem);
         }
+        notifyPropertyChanged(BR.cover);
     }
 
     /**
