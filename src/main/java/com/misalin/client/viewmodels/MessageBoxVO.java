@@ -130,6 +130,8 @@ public class MessageBoxVO extends SearchListViewModel<MessageVO> {
                 for (PushMessage pushMessage : pageApiResult.getData().getItems()) {
                     messageBoxVO.dataSet.add(new MessageVO(pushMessage));
                 }
+            } else if (!isRefresh) {
+                messageBoxVO.setCurrentPage(messageBoxVO.getCurrentPage() - 1);
             }
 
         }
