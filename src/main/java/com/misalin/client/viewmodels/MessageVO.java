@@ -107,7 +107,7 @@ public class MessageVO extends BaseViewModel {
         } else if ("joinsuccessfriend".equals(getType())) {
             // Here the screen depends on a server check, so it runs as a task and does not start
             // an Intent directly.
-            GetPartnerStatusTask task = new GetPartnerStatusTask(context, pushMessage.getGoodsId());
+            GetPartnerStatusTask task = new GetPartnerStatusTask(context, pushMessage.getPartnerShopId());
             task.execute();
         } else if ("followfriend".equals(getType())) {
             Intent intent = new Intent(context, PartnerGoodsActivity.class);
