@@ -41,6 +41,7 @@ import com.misalin.client.tasks.RecycleGoodsTask;
 import com.misalin.client.utils.ShareUtils;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -135,10 +136,12 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
         if (Double.isNaN(result.getAgencyPrice())) {
             displayText = "***";
         } else {
-            // The fraction is cut at the last '.', not rounded. For example, with a locale that
-            // formats 12.99 as "$12.99", the result is "$12".
-            String agencyPriceText = NumberFormat.getCurrencyInstance().format(result.getAgencyPrice());
-            displayText = agencyPriceText.substring(0, agencyPriceText.lastIndexOf('.'));
+            // The fraction is cut, not rounded. For example, with a locale that formats 12.99 as
+            // "$12.99", the result is "$12".
+            NumberFormat format = NumberFormat.getCurrencyInstance();
+            format.setMaximumFractionDigits(0);
+            format.setRoundingMode(RoundingMode.DOWN);
+            displayText = format.format(result.getAgencyPrice());
         }
         return displayText;
     }
@@ -179,12 +182,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
      */
     @Bindable
     public boolean isAllPlatformSuccess() {
-        for (String platform : result.getUnpublishedPlatforms()) {
-            if (PublishPlatform.isSupportPlatform(platform)) {
-                return false;
-            }
-        }
-        return true;
+        return unpublishPlatforms.isEmpty();
     }
 
     @Bindable
@@ -699,7 +697,13 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
                     .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, MyGoodsVO.this, Double.parseDouble(edit.getText().toString()));
+                            double agencyPrice;
+                            try {
+                                agencyPrice = Double.parseDouble(edit.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, MyGoodsVO.this, agencyPrice);
                             task.execute();
                             // Closes the keyboard after sending, so it does not stay open once the
                             // dialog is gone.
