@@ -263,7 +263,7 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
     }
 
     private class OnSelectDescriptionListener implements DialogInterface.OnClickListener {
-        private int selectedIndex = 0;
+        private int selectedIndex = selectedWechat ? 0 : 1;
 
         public OnSelectDescriptionListener() {
         }
