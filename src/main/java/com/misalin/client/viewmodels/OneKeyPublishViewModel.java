@@ -708,7 +708,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
         for (int i = 0; i < history.getVdianCategoryIds().size(); ++i) {
             VdianCategory category = SessionService.getVdianCategory(history.getVdianCategoryIds().get(i));
             if (category != null) {
-                if (i > 0) {
+                if (categoryNames.length() > 0) {
                     categoryNames.append(",");
                 }
                 categoryNames.append(category.getName());
