@@ -14,6 +14,7 @@ import com.misalin.client.beans.Photo;
 import com.misalin.client.dialogs.ShareDialog;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 
 public class PartnerGoodsVO extends BaseObservable implements Serializable {
@@ -106,12 +107,11 @@ public class PartnerGoodsVO extends BaseObservable implements Serializable {
         if (Double.isNaN(partnerGoods.getAgencyPrice())) {
             // star shows
         } else {
-            result = NumberFormat.getCurrencyInstance().format(partnerGoods.getAgencyPrice());
-            // drop the fractional part when the locale uses a '.' separator
-            int dotIndex = result.lastIndexOf('.');
-            if (dotIndex >= 0) {
-                result = result.substring(0, dotIndex);
-            }
+            // drop the fractional part in the format itself, whatever the locale's separators are
+            NumberFormat format = NumberFormat.getCurrencyInstance();
+            format.setMaximumFractionDigits(0);
+            format.setRoundingMode(RoundingMode.DOWN);
+            result = format.format(partnerGoods.getAgencyPrice());
         }
 
         return result;
