@@ -196,6 +196,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
             xOfs += 312;
 
             //绘制边框2
+            paint.setStyle(Paint.Style.STROKE);
             waterMarkCanvas.drawRect(xOfs, 0, xOfs + 138, 30, paint);
 
             //旋转
@@ -270,9 +271,9 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        // Each drawn photo in a row moves 334 + 30 right of the one before, giving
+                        // Each column sits 334 + 30 right of the one before, giving
                         // 30, 394 and 758. The last one ends at 1092.
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
 
@@ -410,7 +411,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
                 }
@@ -529,7 +530,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
                 }
