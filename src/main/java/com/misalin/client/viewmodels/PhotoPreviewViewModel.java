@@ -72,7 +72,7 @@ public class PhotoPreviewViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isPhotoLoading() {
-        return photoList.get(photoIndex).isUploadComplete();
+        return !photoList.get(photoIndex).isUploadComplete();
     }
 
     @Bindable
