@@ -19,6 +19,7 @@ import com.misalin.client.dialogs.ShareDialog;
 import com.misalin.client.services.SessionService;
 import com.misalin.client.tasks.GetPublishHistoryDetailsTask;
 
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
@@ -75,11 +76,9 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public String getSellingPrice() {
-        // Formats in the default locale's currency style, then cuts everything from the last '.',
-        // e.g. 1234.5 -> "¥1,234.50" -> "¥1,234". This assumes the format contains a '.'; if it
-        // does not, lastIndexOf gives -1 and substring throws.
-        String sellingPrice = NumberFormat.getCurrencyInstance().format(history.getSellingPrice());
-        return sellingPrice.substring(0, sellingPrice.lastIndexOf('.'));
+        // Formats in the default locale's currency style with the fraction dropped,
+        // e.g. 1234.5 -> "¥1,234".
+        return formatWholeCurrency(history.getSellingPrice());
     }
 
     @Override
@@ -88,8 +87,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
         if (Double.isNaN(history.getAgencyPrice())) {
             return "***";
         }
-        String currency = NumberFormat.getCurrencyInstance().format(history.getAgencyPrice());
-        return currency.substring(0, currency.lastIndexOf('.'));
+        return formatWholeCurrency(history.getAgencyPrice());
     }
 
     @Override
@@ -101,8 +99,14 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public String getMarketPrice() {
-        String currency = NumberFormat.getCurrencyInstance().format(history.getMarketPrice());
-        return currency.substring(0, currency.lastIndexOf('.'));
+        return formatWholeCurrency(history.getMarketPrice());
+    }
+
+    private static String formatWholeCurrency(double value) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setMaximumFractionDigits(0);
+        format.setRoundingMode(RoundingMode.DOWN);
+        return format.format(value);
     }
 
     @Override
@@ -273,6 +277,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
         notifyPropertyChanged(227);
         notifyPropertyChanged(5);
         notifyPropertyChanged(226);
+        notifyPropertyChanged(240);
     }
 
     /**
@@ -359,9 +364,9 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public boolean isShowPublish() {
-        // Shown only when actions are enabled, the goods are not partner goods, and no platform is
-        // left unpublished.
-        return !isParetnerGoods() && enableActions && history.getUnpublishPlatforms().size() <= 0;
+        // Shown only when actions are enabled, the goods are not partner goods, and some platform
+        // is left unpublished.
+        return !isParetnerGoods() && enableActions && history.getUnpublishPlatforms().size() > 0;
     }
 
     @Override
@@ -416,11 +421,11 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     public String getVdianCategories() {
         StringBuffer categories = new StringBuffer();
         for (int i = 0; i < history.getVdianCategoryIds().size(); i++) {
-            // Ids with no cached category are skipped. The separator depends on the position in
-            // the id list, not on how many names were added.
+            // Ids with no cached category are skipped. A separator is added only after a name
+            // has already been added.
             VdianCategory category = SessionService.getVdianCategory(history.getVdianCategoryIds().get(i));
             if (category != null) {
-                if (i > 0) {
+                if (categories.length() > 0) {
                     categories.append(",");
                 }
                 categories.append(category.getName());
