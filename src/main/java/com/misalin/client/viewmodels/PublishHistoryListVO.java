@@ -116,6 +116,8 @@ public class PublishHistoryListVO extends SearchListViewModel<PublishHistoryVO> 
                     vo.asyncLoadingCover(context);
                 }
                 list.setUpdating(true);
+            } else if (!refreshing) {
+                list.setCurrentPage(list.getCurrentPage() - 1);
             }
         }
 
