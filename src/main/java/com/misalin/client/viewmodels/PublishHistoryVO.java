@@ -9,6 +9,7 @@ import com.misalin.client.activities.PublishHistoryDetailsActivity;
 import com.misalin.client.beans.PublishHistory;
 import com.misalin.client.dialogs.ShareDialog;
 
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 
 /**
@@ -48,15 +49,14 @@ public class PublishHistoryVO extends BaseViewModel {
 
     /**
      * Same masking and whole-unit formatting as in PublishHistoryDetailsVO: NaN shows "***", and
-     * the decimals are dropped after the last '.'.
+     * the decimals are dropped.
      */
     @Bindable
     public String getAgencyPrice() {
         if (Double.isNaN(history.getAgencyPrice())) {
             return "***";
         }
-        String currency = NumberFormat.getCurrencyInstance().format(history.getAgencyPrice());
-        return currency.substring(0, currency.lastIndexOf('.'));
+        return formatWholeUnits(history.getAgencyPrice());
     }
 
     @Bindable
@@ -66,8 +66,14 @@ public class PublishHistoryVO extends BaseViewModel {
 
     @Bindable
     public String getSellingPrice() {
-        String sellingPrice = NumberFormat.getCurrencyInstance().format(history.getSellingPrice());
-        return sellingPrice.substring(0, sellingPrice.lastIndexOf('.'));
+        return formatWholeUnits(history.getSellingPrice());
+    }
+
+    private static String formatWholeUnits(double amount) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setMaximumFractionDigits(0);
+        format.setRoundingMode(RoundingMode.DOWN);
+        return format.format(amount);
     }
 
     @Bindable
