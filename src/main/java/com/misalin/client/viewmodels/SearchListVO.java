@@ -33,7 +33,7 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
 
     public void setKeywords(String keywords) {
         this.keywords = keywords;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(112);
     }
 
     @Bindable
