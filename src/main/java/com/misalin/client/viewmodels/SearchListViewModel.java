@@ -266,17 +266,28 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
     }
 
     public class OnLoadMoreListener implements com.aspsine.swipetoloadlayout.OnLoadMoreListener {
+        private Context context;
+
+        public OnLoadMoreListener(Context context) {
+            this.context = context;
+        }
 
         @Override
         public void onLoadMore() {
-            onLoadMore();
+            loadingMore(context);
         }
     }
 
     public class OnRefreshListener implements com.aspsine.swipetoloadlayout.OnRefreshListener {
+        private Context context;
+
+        public OnRefreshListener(Context context) {
+            this.context = context;
+        }
+
         @Override
         public void onRefresh() {
-            onRefresh();
+            refreshing(context);
         }
     }
 }
