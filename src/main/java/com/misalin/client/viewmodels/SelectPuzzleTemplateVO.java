@@ -58,6 +58,7 @@ public class SelectPuzzleTemplateVO extends BaseObservable implements Serializab
             int icon = icons.getResourceId(i, -1);
             templates.add(new PuzzleTemplateVO(titles[i], icon, i));
         }
+        icons.recycle();
     }
 
     public void setSelectedIndex(PuzzleTemplateVO template) {
