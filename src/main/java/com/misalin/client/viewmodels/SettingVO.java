@@ -173,7 +173,7 @@ public class SettingVO extends BaseViewModel {
     }
 
     public void toggleOperateStick(Activity context) {
-        isOperateStick.set(isOperateStick.get());
+        isOperateStick.set(!isOperateStick.get());
     }
 
     @Bindable
