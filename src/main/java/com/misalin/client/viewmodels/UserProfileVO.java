@@ -434,7 +434,7 @@ public class UserProfileVO extends BaseViewModel {
                 setAddress(address);
                 Toast.makeText(context, R.string.text_edit_user_profile_success, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -482,7 +482,7 @@ public class UserProfileVO extends BaseViewModel {
                 setWechat(wechat);
                 Toast.makeText(context, R.string.text_edit_user_profile_success, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -537,7 +537,7 @@ public class UserProfileVO extends BaseViewModel {
                 asyncLoading(context);
                 Toast.makeText(context, R.string.text_edit_user_profile_success, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -596,7 +596,7 @@ public class UserProfileVO extends BaseViewModel {
                 asyncLoading(context);
                 Toast.makeText(context, R.string.text_edit_user_profile_success, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.text_edit_user_profile_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
             }
         }
     }
