@@ -45,7 +45,6 @@ public class UserProfileViewModel extends BaseViewModel {
             area.append(this.user.getAreaName());
         }
 
-        area.append("江西省" + "\t" + "南昌市" + "\t" + "红谷滩新区");
         return area.toString();
     }
 
