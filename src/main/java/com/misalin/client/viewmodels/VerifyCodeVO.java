@@ -87,7 +87,7 @@ public class VerifyCodeVO extends FormViewModel {
     }
 
     public boolean isVerifyCode() {
-        return verifyCode.length() < 4;
+        return verifyCode.length() >= 4;
     }
 
     public int getVerifyCodeType() {
