@@ -213,8 +213,7 @@ public class CustomerListVO extends SearchListViewModel<CustomerVO> {
             waitingDialog.dismiss();
             if(apiResult.success()) {
                 Toast.makeText(context, R.string.prompt_delete_customer_success, Toast.LENGTH_SHORT).show();
-                GetCustomerListTask task = new GetCustomerListTask(context, CustomerListVO.this, true);
-                task.execute();
+                refreshing(context);
             } else {
                 // The failure text is formatted with the server's message.
                 Toast.makeText(context, context.getString(R.string.prompt_delete_customer_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
