@@ -152,7 +152,7 @@ public class SelectCustomerActivity extends AppCompatActivity {
                 binding.getModel().refreshing(context);
             }
             else
-                Toast.makeText(context, context.getString(R.string.prompt_add_customer_failure, apiResult.getData()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.prompt_add_customer_failure, apiResult.getMsg()), Toast.LENGTH_SHORT).show();
         }
 
         @Override
