@@ -15,8 +15,8 @@ public class PublishCategoryListParser implements ApiDataParser<List<PublishCate
     private PublishCategoryParser parser = new PublishCategoryParser();
 
     /**
-     * A missing item array or a non-object entry empties the whole list. Entries go in as the
-     * category parser returns them, including null for one lacking id or category_name.
+     * A missing item array or a non-object entry empties the whole list. An entry lacking id or
+     * category_name, for which the category parser returns null, is skipped.
      */
     @Override
     public List<PublishCategory> parse(JSONObject jsonData) {
@@ -28,6 +28,9 @@ public class PublishCategoryListParser implements ApiDataParser<List<PublishCate
             for (int i = 0; i < jsonItems.length(); i++) {
                 JSONObject jsonItem = jsonItems.getJSONObject(i);
                 PublishCategory category = parser.parse(jsonItem);
+                if (null == category) {
+                    continue;
+                }
                 publishCategories.add(category);
             }
         } catch (JSONException e) {
