@@ -23,7 +23,7 @@ public class VerifyCodeVO extends FormViewModel {
     private String usernameError;
     private int verifyCodeType = 0;
 
-    private boolean locked = false;
+    private volatile boolean locked = false;
     private int lockSeconds = 0;
     private int maxLockSeconds = 0;
 
