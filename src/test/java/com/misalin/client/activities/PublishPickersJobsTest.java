@@ -151,6 +151,16 @@ public class PublishPickersJobsTest {
     }
 
     @Test
+    public void seriesPickerOpenedBeforeABrandShowsAnEmptyList() throws Exception {
+        logIn("系列店");
+        Intent intent = new Intent(app, SelectGoodsPropertyActivity.class).putExtra("goods_brand_id", 0)
+                .putExtra("goods_property_type", (android.os.Parcelable) GoodsPropertyVO.PropertyType.SERIES);
+        SelectGoodsPropertyActivity picker = Robolectric.buildActivity(SelectGoodsPropertyActivity.class, intent).setup().get();
+        ActivitySelectGoodsPropertyBinding binding = binding(picker);
+        assertTrue(binding.getModel().items.isEmpty());
+    }
+
+    @Test
     public void diamondPropertyPickReturnsAtOnce() throws Exception {
         logIn("钻石店");
         Intent intent = new Intent(app, SelectGoodsPropertyActivity.class)

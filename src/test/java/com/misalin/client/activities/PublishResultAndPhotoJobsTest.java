@@ -158,6 +158,17 @@ public class PublishResultAndPhotoJobsTest {
         waitUntil("the share log", () -> shareLogs.size() > logged);
         assertEquals("wechat", shareLogs.get(logged).get("type").getAsString());
 
+        // the chosen description stays chosen when the picker is confirmed again untouched
+        binding.getModel().selectDescription(result);
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(pick.getListView()).performItemClick(1);
+        pick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        binding.getModel().selectDescription(result);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(binding.getModel().isSelectedWechat());
+
         binding.getModel().showFailureReason(result);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -14,19 +14,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.misalin.client.R;
+import com.misalin.client.beans.GoodsSearchResult;
+import com.misalin.client.beans.PartnerGoods;
 import com.misalin.client.beans.PublishHistory;
 import com.misalin.client.beans.PublishHistoryID;
 import com.misalin.client.beans.User;
 import com.misalin.client.databinding.ActivityMyGoodsBinding;
 import com.misalin.client.databinding.ActivityMyGoodsSearchBinding;
+import com.misalin.client.databinding.ActivityPublishHistoryDetailsBinding;
 import com.misalin.client.databinding.ActivitySearchListBinding;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.services.CookieService;
 import com.misalin.client.services.api.ApiResult;
 import com.misalin.client.services.api.GoodsService;
 import com.misalin.client.services.api.PartnerService;
 import com.misalin.client.services.api.PublishService;
+import com.misalin.client.viewmodels.GoodsVO;
 import com.misalin.client.viewmodels.MyGoodsListVO;
 import com.misalin.client.viewmodels.MyGoodsVO;
+import com.misalin.client.viewmodels.PartnerGoodsVO;
+import com.misalin.client.viewmodels.PublishHistoryDetailsVO;
+import com.misalin.client.viewmodels.PublishHistoryVO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Locale;
 
 import static com.misalin.client.activities.ScreenTestSupport.logIn;
 import static com.misalin.client.activities.ScreenTestSupport.waitUntil;
@@ -168,10 +178,45 @@ public class StockJobsTest {
         final TextView title = (TextView) details.findViewById(R.id.etProductTitle);
         waitUntil("the goods details", () -> "详情手提包".equals(title.getText().toString()));
 
-        view(binding(details), "mboundView45").performClick();
+        ActivityPublishHistoryDetailsBinding detailsBinding = binding(details);
+        assertEquals(View.VISIBLE, view(detailsBinding, "mboundView45").getVisibility());
+        view(detailsBinding, "mboundView45").performClick();
         Intent publish = shadowOf(details).getNextStartedActivity();
         assertEquals(OneKeyPublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(goodsId, publish.getIntExtra("goods_id", 0));
+
+        // once no platform is left unpublished there is nothing to publish
+        ((PublishHistoryDetailsVO) detailsBinding.getModel()).setPublishHistory(new PublishHistory());
+        detailsBinding.executePendingBindings();
+        assertEquals(View.GONE, view(detailsBinding, "mboundView45").getVisibility());
+    }
+
+    @Test
+    public void pricesKeepTheirThousandsWhereTheLocaleGroupsWithADot() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            GoodsVO feedGoods = new GoodsVO();
+            feedGoods.setAgencyPrice(1234.5);
+            TextView priceView = new TextView(RuntimeEnvironment.getApplication());
+            DataBindingAdapters.currency(priceView, 1234.5);
+            PublishHistory history = new PublishHistory();
+            history.setSellingPrice(1234.5);
+            history.getImages().add("photos/a.png");
+            GoodsSearchResult myGoods = new GoodsSearchResult();
+            myGoods.setAgencyPrice(1234.5);
+            PartnerGoods partnerGoods = new PartnerGoods();
+            partnerGoods.setAgencyPrice(1234.5);
+
+            for (String price : Arrays.asList(feedGoods.getAgencyPriceText(), priceView.getText().toString(),
+                    new PublishHistoryVO(history).getSellingPrice(),
+                    new MyGoodsVO(RuntimeEnvironment.getApplication(), myGoods).getAgencyPrice(),
+                    new PartnerGoodsVO(partnerGoods).getAgencyPrice())) {
+                assertTrue(price, price.startsWith("1.234") && !price.contains(","));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -64,6 +65,7 @@ public class GoodsSourceJobsTest {
         ScreenTestSupport.stopBackend();
     }
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     private GoodsSourceFragment section() {
@@ -96,7 +98,8 @@ public class GoodsSourceJobsTest {
 
     /** Opens the goods-source section as the stored user and goes to the tab at position. */
     private void openSection(int tab) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         ((TabLayout) main.findViewById(R.id.main_navigation)).getTabAt(1).select();
         idle();
         ((ViewPager) section().getView().findViewById(R.id.goods_container)).setCurrentItem(tab);
@@ -126,6 +129,14 @@ public class GoodsSourceJobsTest {
         search("红色");
         waitUntil("the red goods", () -> goods().size() == 1);
         assertEquals("红色围巾", goods().get(0).getName());
+
+        // after the screen is made again, as on turning the phone, the search still reaches the shown list
+        main = screen.recreate().get();
+        ((TabLayout) main.findViewById(R.id.main_navigation)).getTabAt(1).select();
+        ViewPager pages = (ViewPager) section().getView().findViewById(R.id.goods_container);
+        waitUntil("the pages laid out again", () -> pages.isLaidOut() && goods() != null);
+        search("腕表");
+        waitUntil("the watches", () -> goods().size() == 1 && "黑色腕表".equals(goods().get(0).getName()));
 
         RecyclerView gallery = (RecyclerView) row(rows(RecommendGoodsListFragment.class), 0).findViewById(R.id.rvGallery);
         row(gallery, 0).performClick();

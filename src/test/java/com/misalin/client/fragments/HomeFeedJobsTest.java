@@ -161,6 +161,12 @@ public class HomeFeedJobsTest {
         feed().onLoadMore();
         assertEquals("已经没有更多数据", ShadowToast.getTextOfLatestToast());
         assertEquals(14, list().getAdapter().getItemCount());
+
+        // a refresh after paging on starts again from the first page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        swipe.setRefreshing(true);
+        waitUntil("the refresh from the first page", () -> !feed().pageStatus.isRefreshing() && list().getAdapter().getItemCount() == 12);
+        assertEquals("货品14", item(0).getName());
     }
 
     @Test
@@ -281,6 +287,12 @@ public class HomeFeedJobsTest {
         User me = shopWithOneGoods("包");
         row(list(), 0).findViewById(R.id.tvAgencyPrice).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("");
+        // an empty price sends nothing
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        row(list(), 0).findViewById(R.id.tvAgencyPrice).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editText)).setText("4200");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
