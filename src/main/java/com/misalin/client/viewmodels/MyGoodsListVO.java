@@ -487,6 +487,8 @@ public class MyGoodsListVO extends SearchListViewModel<MyGoodsVO> implements Ser
 
                 setUpdating(true);
 
+            } else if (!refreshing && !pageApiResult.success()) {
+                setCurrentPage(getCurrentPage() - 1);
             } else {
                 setCurrentPage(1);
                 setTotalPage(0);
