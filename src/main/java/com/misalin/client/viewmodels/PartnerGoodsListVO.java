@@ -195,6 +195,8 @@ public class PartnerGoodsListVO extends SearchListViewModel<PartnerGoodsVO> impl
                 for (PartnerGoods goods: pageApiResult.getData().getItems()) {
                     dataSet.add(new PartnerGoodsVO(goods));
                 }
+            } else if (!refreshing) {
+                setCurrentPage(getCurrentPage() - 1);
             } else {
                 setCurrentPage(1);
                 setTotalPage(0);
