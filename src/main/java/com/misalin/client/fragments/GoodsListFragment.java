@@ -677,9 +677,11 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             if (pageApiResult.success() && pageApiResult.getData().getTotalPage() != 0) {
                 pageStatus.setTotalPage(pageApiResult.getData().getTotalPage());
                 goodsList.addAll(pageApiResult.getData().getItems());
+            } else if (!pageApiResult.success()) {
+                // A failed page is asked for again by the next load-more.
+                pageStatus.setCurrentPage(pageStatus.getCurrentPage() - 1);
             } else {
-                // On failure or zero pages, paging resets with total page 0, unlike a refresh,
-                // which sets 1.
+                // On zero pages, paging resets with total page 0, unlike a refresh, which sets 1.
                 pageStatus.setCurrentPage(0);
                 pageStatus.setTotalPage(0);
             }
