@@ -233,9 +233,12 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
             super.onPostExecute(pageApiResult);
 
             // Items are appended, not replaced, so existing rows stay while the next page extends
-            // the list. A failed call or zero total pages resets paging to page 0 with total 0 but
-            // keeps the rows already shown.
-            if (!pageApiResult.success() || pageApiResult.getData().getTotalPage() == 0) {
+            // the list. A failed call steps back to the page before, so the next load-more asks
+            // for it again; zero total pages resets paging to page 0 with total 0 but keeps the
+            // rows already shown.
+            if (!pageApiResult.success()) {
+                pageStatus.setCurrentPage(pageStatus.getCurrentPage() - 1);
+            } else if (pageApiResult.getData().getTotalPage() == 0) {
                 pageStatus.setCurrentPage(0);
                 pageStatus.setTotalPage(0);
             } else {
