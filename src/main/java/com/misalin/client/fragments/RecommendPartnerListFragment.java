@@ -292,6 +292,8 @@ public class RecommendPartnerListFragment extends Fragment implements
 
                 partnerList.addAll(pageApiResult.getData().getItems());
 
+            } else if (!pageApiResult.success()) {
+                pageStatus.setCurrentPage(pageStatus.getCurrentPage() - 1);
             } else
 
             {
