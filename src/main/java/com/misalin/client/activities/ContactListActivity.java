@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databinding.ActivityContactListBinding;
 import com.misalin.client.viewmodels.ContactListViewModel;
@@ -42,8 +43,7 @@ public class ContactListActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback onContactListChangeListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            // 46: generated binding id of the default contact property
-            if (i == 46) {
+            if (i == BR.defaultContactId) {
                 Intent data = new Intent();
                 // Uses the same key as EXTRA_KEY_DEFAULT_CONTACT_ID, so callers read the result
                 // under the constant they used to pass the initial value.

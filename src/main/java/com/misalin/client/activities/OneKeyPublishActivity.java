@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.PublishAccount;
 import com.misalin.client.beans.PublishBrand;
@@ -83,9 +84,9 @@ public class OneKeyPublishActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback categoryChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            // Only a change to property id 19 reloads the category-dependent option lists; every
+            // Only a change to the category id reloads the category-dependent option lists; every
             // other property change on the model is ignored here.
-            if (19 == propertyId) {
+            if (BR.categoryId == propertyId) {
                 GetParamsByCategoryTask task = new GetParamsByCategoryTask(OneKeyPublishActivity.this, binding.getModel());
                 task.execute();
             }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databinding.ActivityMyGoodsBinding;
 import com.misalin.client.viewmodels.DisplayModeVO;
@@ -91,7 +92,7 @@ public class StockPublishActivity extends BaseActivity
         tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.layout_goods_tab_item, null, false);
         // Binds the partner tab's badge to the new goods count
-        tabBinding.setVariable(147, binding.getMyPartnerGoodsList().newGoodsCount);
+        tabBinding.setVariable(BR.newGoodsCount, binding.getMyPartnerGoodsList().newGoodsCount);
         binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(tabBinding.getRoot())
                 .setText(R.string.text_partner_goods));
 

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.BindingPublishAccountVO;
 
@@ -192,7 +193,7 @@ public class ActivityBindingPublishAccountBinding extends ViewDataBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActivityBindingPublishAccountBinding extends ViewDataBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

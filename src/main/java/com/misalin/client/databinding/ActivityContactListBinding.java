@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.viewmodels.ContactListViewModel;
@@ -115,7 +116,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         // No view reads the context during binding; it is only read when a click happens, so bit 8
         // schedules a pass that updates nothing.
         super.requestRebind();

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.ConversationActivity;
 import com.misalin.client.beans.v2.User;
@@ -131,7 +132,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
 
         // The handler, user and context are read only on click, so bits 2, 4 and 8 trigger a
         // rebind that changes no view.
-        this.notifyPropertyChanged(95);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(260);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(270);
+        this.notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.EditUserVO;
 
@@ -172,7 +173,7 @@ public class ActivityEditUserBinding extends ViewDataBinding implements OnClickL
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityEditUserBinding extends ViewDataBinding implements OnClickL
             // mask in executeBindings leaves this bit out.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

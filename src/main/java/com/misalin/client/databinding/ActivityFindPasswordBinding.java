@@ -3,6 +3,7 @@ package com.misalin.client.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class ActivityFindPasswordBinding extends android.databinding.ViewDataBinding  implements OnClickListener.Listener {
@@ -185,7 +186,7 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.ResetPasswordVO getModel() {
@@ -199,7 +200,7 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

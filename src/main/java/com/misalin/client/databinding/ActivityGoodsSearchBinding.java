@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.GoodsSearchActivity;
 import com.misalin.client.handlers.SearchHandler;
@@ -151,7 +152,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.keywords);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

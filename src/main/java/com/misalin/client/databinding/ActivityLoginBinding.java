@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.LoginVO;
 import com.misalin.client.viewmodels.VerifyCodeVO;
@@ -207,7 +208,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public LoginVO getModel() {
@@ -219,7 +220,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
             // Only marks pending bindings; the context is read when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

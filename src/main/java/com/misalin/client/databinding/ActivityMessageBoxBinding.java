@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.RefreshHeaderFooterView;
 import com.misalin.client.databindings.DataBindingAdapters;
@@ -181,7 +182,7 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.dataSet);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -193,7 +194,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         }
         // Uses the same id (215) that setVariable maps to this setter, so observers of the binding
         // see the change under that id.
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.scrollListener);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.OnScrollListener getScrollListener() {
@@ -207,7 +208,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.myGoodsList);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MyGoodsListVO getMyGoodsList() {
@@ -218,7 +219,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.gridLayoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.GridLayoutManager getGridLayoutManager() {
@@ -229,7 +230,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.linearLayoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.LinearLayoutManager getLinearLayoutManager() {
@@ -240,7 +241,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.loadMoreMyGoodsListener);
         super.requestRebind();
     }
     public com.aspsine.swipetoloadlayout.OnLoadMoreListener getLoadMoreMyGoodsListener() {
@@ -251,7 +252,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.loadMorePartnerGoodsListener);
         super.requestRebind();
     }
     public com.aspsine.swipetoloadlayout.OnLoadMoreListener getLoadMorePartnerGoodsListener() {
@@ -265,7 +266,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.myPartnerGoodsList);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerGoodsListVO getMyPartnerGoodsList() {
@@ -276,7 +277,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.displayModeChanged);
         super.requestRebind();
     }
     public android.widget.AdapterView.OnItemSelectedListener getDisplayModeChanged() {
@@ -287,7 +288,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.refreshPartnerGoodsListener);
         super.requestRebind();
     }
     public com.aspsine.swipetoloadlayout.OnRefreshListener getRefreshPartnerGoodsListener() {
@@ -301,7 +302,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.displayMode);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.DisplayModeVO getDisplayMode() {
@@ -318,7 +319,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.refreshMyGoodsListener);
         super.requestRebind();
     }
     public com.aspsine.swipetoloadlayout.OnRefreshListener getRefreshMyGoodsListener() {
@@ -329,7 +330,7 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

@@ -2,6 +2,7 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -220,7 +221,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
             // executeBindings.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -238,7 +239,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.goodsList);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsSearchListVO getGoodsList() {
@@ -254,7 +255,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.displayMode);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.DisplayModeVO getDisplayMode() {
@@ -274,7 +275,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.linearLayoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.LinearLayoutManager getLinearLayoutManager() {
@@ -285,7 +286,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.OnSearchLoadMoreListener getLoadMoreListener() {
@@ -296,7 +297,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.gridLayoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.GridLayoutManager getGridLayoutManager() {
@@ -316,7 +317,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.OnSearchRefreshListener getRefreshListener() {
@@ -327,7 +328,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.editorActionListener);
         super.requestRebind();
     }
     public android.widget.TextView.OnEditorActionListener getEditorActionListener() {
@@ -338,7 +339,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.searchModeChanged);
         super.requestRebind();
     }
     public android.widget.AdapterView.OnItemSelectedListener getSearchModeChanged() {
@@ -349,7 +350,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.scrollListener);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.OnScrollListener getScrollListener() {

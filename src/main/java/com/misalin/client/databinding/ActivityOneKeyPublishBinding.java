@@ -2,6 +2,7 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.OneKeyPublishViewModel;
 
@@ -466,7 +467,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
             // model-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public OneKeyPublishViewModel getModel() {
@@ -483,7 +484,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -500,7 +501,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags_1 |= 0x400L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.hasAddition);
         super.requestRebind();
     }
 

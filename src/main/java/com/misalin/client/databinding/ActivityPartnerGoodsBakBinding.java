@@ -6,6 +6,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.LoadMoreListener;
 import com.misalin.client.viewmodels.PartnerGoodsListVO;
@@ -190,7 +191,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.partnerGoods);
         super.requestRebind();
     }
     public PartnerGoodsListVO getPartnerGoods() {
@@ -202,7 +203,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public PartnerVO getPartner() {
@@ -213,7 +214,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     public LoadMoreListener getLoadMoreListener() {
@@ -224,7 +225,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     public RefreshListener getRefreshListener() {
@@ -235,7 +236,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -247,7 +248,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.partnerGoods);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerGoodsListVO getPartnerGoods() {
@@ -264,7 +265,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerVO getPartner() {
@@ -275,7 +276,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PartnerListHandler getHandler() {
@@ -286,7 +287,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.LoadMoreListener getLoadMoreListener() {
@@ -297,7 +298,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.RefreshListener getRefreshListener() {
@@ -308,7 +309,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -319,7 +320,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.ChatHandler getChatHandler() {

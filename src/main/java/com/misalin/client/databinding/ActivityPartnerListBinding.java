@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.handlers.PartnerListHandler;
@@ -191,7 +192,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.typeName);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.ImageViewBindingAdapters;
 import com.misalin.client.viewmodels.PhotoGeneratorVO;
@@ -126,7 +127,7 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
             // Context uses flag 0x2 here, and the masks in executeBindings rely on that numbering.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.handlers.PhotoHandler;
 import com.misalin.client.viewmodels.PhotoPreviewViewModel;
 
@@ -112,7 +113,7 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;   
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();   
   }
   public PhotoPreviewViewModel getModel() {
@@ -124,7 +125,7 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x4L;   
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();   
   }
   public Activity getContext() {

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.PhotoSortViewModel;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -115,7 +116,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;   
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();   
   }
   public PhotoSortViewModel getModel() {
@@ -126,7 +127,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x4L;   
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();   
   }
   public BaseViewAdapter getAdapter() {
@@ -137,7 +138,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x8L;   
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();   
   }
   public Activity getContext() {

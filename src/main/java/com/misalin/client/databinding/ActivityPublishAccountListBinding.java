@@ -3,6 +3,8 @@ package com.misalin.client.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.misalin.client.BR;
+
 /**
  * Binds the account list layout: a back image that finishes the activity, and a RecyclerView fed
  * by the model's data list. Dirty bits: 0x1 data list, 0x2 model, 0x4 adapter, 0x8 context, 0x10
@@ -98,7 +100,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.DefaultAccoutListVO getModel() {
@@ -109,7 +111,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.widgets.adapters.BaseViewAdapter getAdapter() {
@@ -122,7 +124,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
             // time, so a new context needs no rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

@@ -7,6 +7,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.Color;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
@@ -374,7 +375,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
             // more-actions icon is clicked, so this bit only forces a pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.goodsList);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsSearchListVO getGoodsList() {
@@ -389,7 +390,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.stock);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MyGoodsListVO getStock() {
@@ -405,7 +406,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsBaseInfoVO getModel() {
@@ -430,7 +431,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.galleryDisplayColor);
         super.requestRebind();
     }
     public android.databinding.ObservableInt getGalleryDisplayColor() {
@@ -445,7 +446,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -460,7 +461,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.galleryDisplay);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getGalleryDisplay() {

@@ -3,6 +3,8 @@ package com.misalin.client.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.misalin.client.BR;
+
 /**
  * Binds the publish history layout: only a back image that finishes the activity. Dirty bits: 0x1
  * context, 0x2 everything.
@@ -84,7 +86,7 @@ public class ActivityPublishHistoryListBinding extends ViewDataBinding implement
             // context needs no rebind but still counts as pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

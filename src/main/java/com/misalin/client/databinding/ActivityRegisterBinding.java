@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.RegisterVO;
 import com.misalin.client.viewmodels.VerifyCodeVO;
@@ -249,7 +250,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             // them depend on model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public RegisterVO getModel() {
@@ -261,7 +262,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             // Only marks pending bindings; executeBindings has no work for this bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
 
@@ -183,7 +184,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
       // Bit 0x1 is part of every model-derived mask, so replacing the model refreshes all of them.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Nullable
@@ -196,7 +197,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.dataSet);
     super.requestRebind();
   }
   @Nullable
@@ -213,7 +214,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Nullable
@@ -226,7 +227,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
   @Nullable

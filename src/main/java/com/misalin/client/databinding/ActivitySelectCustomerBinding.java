@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.RefreshHeaderFooterView;
 import com.misalin.client.databindings.DataBindingAdapters;
@@ -239,7 +240,7 @@ public class ActivitySelectCustomerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setContext(Activity Context) {
@@ -249,7 +250,7 @@ public class ActivitySelectCustomerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public void setAdapter(BaseViewAdapter Adapter) {
@@ -259,7 +260,7 @@ public class ActivitySelectCustomerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setDataSet(ObservableArrayList DataSet) {
@@ -270,7 +271,7 @@ public class ActivitySelectCustomerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.dataSet);
         super.requestRebind();
     }
 

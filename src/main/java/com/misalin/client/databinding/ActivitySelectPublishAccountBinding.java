@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.PublishAccountViewModel;
 import com.misalin.client.viewmodels.SelectPublishAccountViewModel;
@@ -113,7 +114,7 @@ public class ActivitySelectPublishAccountBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class ActivitySelectPublishAccountBinding extends ViewDataBinding impleme
             // only when the image is clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Nullable

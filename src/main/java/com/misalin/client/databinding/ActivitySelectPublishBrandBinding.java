@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.widgets.adapters.BaseViewAdapter getAdapter() {
@@ -105,7 +106,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -118,7 +119,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.dataSet);
         super.requestRebind();
     }
     public android.databinding.ObservableArrayList getDataSet() {

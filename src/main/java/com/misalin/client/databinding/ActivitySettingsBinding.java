@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.SettingVO;
 import com.misalin.client.viewmodels.UserVO;
@@ -492,7 +493,7 @@ public class ActivitySettingsBinding
     {
       this.mDirtyFlags |= 0x4;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
   
@@ -506,7 +507,7 @@ public class ActivitySettingsBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.UpdateGoodsViewModel;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -122,7 +123,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UpdateGoodsViewModel getModel() {
@@ -133,7 +134,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public BaseViewAdapter getAdapter() {
@@ -146,7 +147,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
             // only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.UserListVO;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -122,7 +123,7 @@ public class ActivityUserManageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UserListVO getModel() {
@@ -133,7 +134,7 @@ public class ActivityUserManageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public BaseViewAdapter getAdapter() {
@@ -146,7 +147,7 @@ public class ActivityUserManageBinding extends ViewDataBinding implements OnClic
             // handlers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

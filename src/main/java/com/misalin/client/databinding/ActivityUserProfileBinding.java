@@ -2,6 +2,8 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
+
 public class ActivityUserProfileBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -124,7 +126,7 @@ public class ActivityUserProfileBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.UserProfileVO getModel() {
@@ -135,7 +137,7 @@ public class ActivityUserProfileBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

@@ -2,6 +2,7 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class ActivityWebBrowserBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -81,7 +82,7 @@ public class ActivityWebBrowserBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

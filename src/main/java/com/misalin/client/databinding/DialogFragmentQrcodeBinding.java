@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class DialogFragmentQrcodeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -99,7 +100,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.QRCodeHandler getHandler() {
@@ -113,7 +114,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.qrcodeUrl);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getQrcodeUrl() {

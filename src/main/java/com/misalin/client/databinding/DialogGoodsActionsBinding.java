@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.handlers.GoodsHandler;
 import com.misalin.client.viewmodels.GoodsVO;
@@ -122,7 +123,7 @@ public class DialogGoodsActionsBinding extends ViewDataBinding implements OnClic
             // changes what executeBindings does.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class DialogGoodsActionsBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

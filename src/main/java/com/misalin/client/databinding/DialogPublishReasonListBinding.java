@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -108,7 +109,7 @@ public class DialogPublishReasonListBinding extends ViewDataBinding implements O
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class DialogPublishReasonListBinding extends ViewDataBinding implements O
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

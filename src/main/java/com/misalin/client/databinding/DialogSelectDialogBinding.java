@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.AddressViewModel;
@@ -121,7 +122,7 @@ public class DialogSelectDialogBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class DialogSelectDialogBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

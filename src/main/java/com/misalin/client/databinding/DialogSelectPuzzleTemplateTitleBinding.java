@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -92,7 +93,7 @@ public class DialogSelectPuzzleTemplateTitleBinding extends ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     public android.app.Dialog getDialog() {
@@ -104,7 +105,7 @@ public class DialogSelectPuzzleTemplateTitleBinding extends ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -116,7 +117,7 @@ public class DialogSelectPuzzleTemplateTitleBinding extends ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.SelectPuzzleTemplateVO getModel() {

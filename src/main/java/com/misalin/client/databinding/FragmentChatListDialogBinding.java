@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public com.misalin.client.beans.v2.Partner getPartner() {
@@ -104,7 +105,7 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.dialogs.ChatListDialogFragment.ChatListAdapter getAdapter() {

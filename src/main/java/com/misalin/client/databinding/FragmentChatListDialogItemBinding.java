@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 /**
  * Binds one row of fragment_chat_list_dialog_item from a User, and sends clicks on imageView16 and
  * imageView17 to the ChatHandler. Dirty bits are 0x1 for the handler, 0x2 for the user, and 0x4
@@ -99,7 +100,7 @@ public class FragmentChatListDialogItemBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.ChatHandler getHandler() {
@@ -110,7 +111,7 @@ public class FragmentChatListDialogItemBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.misalin.client.beans.v2.User getUser() {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.handlers.PublishHandler;
 import com.misalin.client.handlers.SearchHandler;
@@ -165,7 +166,7 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.pageStatus);
         super.requestRebind();
     }
     @Nullable
@@ -177,7 +178,7 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.publishHandler);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -186,7 +187,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.homeHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.HomeHandler getHomeHandler() {
@@ -201,7 +202,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getType() {
@@ -213,7 +214,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.publishHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PublishHandler getPublishHandler() {
@@ -225,7 +226,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.searchHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.SearchHandler getSearchHandler() {
@@ -239,7 +240,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.UserProfileVO getUserProfile() {

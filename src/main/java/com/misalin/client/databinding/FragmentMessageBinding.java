@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.RefreshHeaderFooterView;
 import com.misalin.client.databindings.DataBindingAdapters;
@@ -165,7 +166,7 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(BR.dataSet);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.RefreshHeaderFooterView;
 import com.misalin.client.databindings.DataBindingAdapters;
@@ -120,7 +121,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.linearLayoutManager);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(154);
+        this.notifyPropertyChanged(BR.pageStatus);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(117);
+        this.notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(192);
+        this.notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 

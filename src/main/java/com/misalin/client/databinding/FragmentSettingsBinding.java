@@ -21,6 +21,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.SimpleDraweeViewBindingAdapters;
 import com.misalin.client.handlers.SettingsHandler;
@@ -776,7 +777,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     
@@ -788,7 +789,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(95);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     
@@ -800,7 +801,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     
@@ -811,7 +812,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(270);
+        this.notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     

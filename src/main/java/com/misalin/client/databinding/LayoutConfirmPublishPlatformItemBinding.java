@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.GoodsVO;
@@ -131,7 +132,7 @@ public class LayoutConfirmPublishPlatformItemBinding extends ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public PublishPlatformViewModel getModel() {
@@ -145,7 +146,7 @@ public class LayoutConfirmPublishPlatformItemBinding extends ViewDataBinding imp
             // handler reads mContext at tap time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

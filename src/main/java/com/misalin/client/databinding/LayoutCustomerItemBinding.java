@@ -7,6 +7,8 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
+
 /**
  * Binds one customer row: the name text, a row click that selects and an icon click that deletes,
  * both sent to the handler. Dirty bits: 0x1 handler, 0x2 model, 0x4 context, 0x8 model field 144,
@@ -99,7 +101,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.CustomerListVO getHandler() {
@@ -112,7 +114,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.CustomerVO getModel() {
@@ -128,7 +130,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

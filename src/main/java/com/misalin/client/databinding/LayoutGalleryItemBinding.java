@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -93,7 +94,7 @@ public class LayoutGalleryItemBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GalleryItemViewModel getModel() {
@@ -107,7 +108,7 @@ public class LayoutGalleryItemBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

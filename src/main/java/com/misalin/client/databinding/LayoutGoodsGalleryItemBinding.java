@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -103,7 +104,7 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsVO getModel() {
@@ -125,7 +126,7 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsSearchListVO getHandler() {

@@ -3,6 +3,7 @@ package com.misalin.client.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -209,7 +210,7 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.GoodsHandler getHandler() {
@@ -223,7 +224,7 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsVO getGoods() {
@@ -234,7 +235,7 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.platformAdapter);
         super.requestRebind();
     }
     public com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter getPlatformAdapter() {
@@ -245,7 +246,7 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.galleryAdapter);
         super.requestRebind();
     }
     public com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter getGalleryAdapter() {
@@ -256,7 +257,7 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.ChatHandler getChatHandler() {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 
@@ -179,7 +180,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsSearchListVO getHandler() {
@@ -191,7 +192,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsVO getModel() {
@@ -204,7 +205,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.handlers.GoodsHandler;
 import com.misalin.client.viewmodels.GoodsVO;
 import com.misalin.client.viewmodels.PhotoVO;
@@ -99,7 +100,7 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -116,7 +117,7 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Nullable
@@ -140,7 +141,7 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.photo);
         super.requestRebind();
     }
     @Nullable

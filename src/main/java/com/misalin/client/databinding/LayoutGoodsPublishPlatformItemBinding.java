@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.handlers.GoodsHandler;
@@ -127,7 +128,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public GoodsHandler getHandler() {
@@ -143,7 +144,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public GoodsVO getGoods() {
@@ -155,7 +156,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.platform);
         super.requestRebind();
     }
     public PublishPlatformViewModel getPlatform() {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.GoodsSearchListVO;
 import com.misalin.client.viewmodels.SearchHistoryVO;
@@ -108,7 +109,7 @@ public class LayoutGoodsSearchHistoryItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public GoodsSearchListVO getHandler() {
@@ -120,7 +121,7 @@ public class LayoutGoodsSearchHistoryItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public SearchHistoryVO getModel() {
@@ -135,7 +136,7 @@ public class LayoutGoodsSearchHistoryItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.SimpleDraweeViewBindingAdapters;
@@ -117,7 +118,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

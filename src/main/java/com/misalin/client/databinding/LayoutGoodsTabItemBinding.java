@@ -4,6 +4,7 @@ import android.databinding.ObservableInt;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -84,7 +85,7 @@ public class LayoutGoodsTabItemBinding extends android.databinding.ViewDataBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.newGoodsCount);
         super.requestRebind();
     }
 

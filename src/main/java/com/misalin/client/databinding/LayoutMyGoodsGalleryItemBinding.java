@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.MyGoodsListVO;
 import com.misalin.client.viewmodels.MyGoodsVO;
@@ -116,7 +117,7 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MyGoodsVO getModel() {
@@ -143,7 +144,7 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MyGoodsListVO getHandler() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -154,7 +155,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MyGoodsListVO getHandler() {
@@ -173,7 +174,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MyGoodsVO getModel() {
@@ -190,7 +191,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

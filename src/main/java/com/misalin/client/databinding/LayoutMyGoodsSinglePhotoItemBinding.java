@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.NetworkImageViewAdapter;
@@ -151,7 +152,7 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

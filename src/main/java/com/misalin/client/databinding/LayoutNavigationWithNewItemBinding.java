@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -99,7 +100,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.newAmount);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
@@ -170,7 +171,7 @@ public class LayoutPartnerGoodsMutliPhotoItemBinding extends ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -184,7 +185,7 @@ public class LayoutPartnerGoodsMutliPhotoItemBinding extends ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Nullable

@@ -2,6 +2,8 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
+
 public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,7 +121,7 @@ public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databindin
             // refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerGoodsVO getModel() {
@@ -131,7 +133,7 @@ public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

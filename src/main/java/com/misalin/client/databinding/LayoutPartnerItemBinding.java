@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -132,7 +133,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
             // Flag 1 is in every model mask, so all model-driven views refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerVO getModel() {
@@ -145,7 +146,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
             // a new value takes effect on the next click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PartnerListHandler getContext() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -92,7 +93,7 @@ public class LayoutPublishBrandItemBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.SearchListViewModel getList() {
@@ -105,7 +106,7 @@ public class LayoutPublishBrandItemBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PublishBrandVO getModel() {
@@ -117,7 +118,7 @@ public class LayoutPublishBrandItemBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.databindings.NetworkImageViewAdapter;
 
 /**
@@ -97,7 +98,7 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

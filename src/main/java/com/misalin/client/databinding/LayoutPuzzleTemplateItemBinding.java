@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.FrescoBindingAdapters;
 import com.misalin.client.viewmodels.PuzzleTemplateVO;
@@ -138,7 +139,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

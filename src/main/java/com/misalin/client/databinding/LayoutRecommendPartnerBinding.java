@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.v2.Partner;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
@@ -196,7 +197,7 @@ public class LayoutRecommendPartnerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.goodsAdapter);
         super.requestRebind();
     }
     public BindableRecyclerViewAdapter getGoodsAdapter() {
@@ -210,7 +211,7 @@ public class LayoutRecommendPartnerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public Partner getPartner() {
@@ -221,7 +222,7 @@ public class LayoutRecommendPartnerBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public PartnerHandler getHandler() {
@@ -234,7 +235,7 @@ public class LayoutRecommendPartnerBinding extends ViewDataBinding implements On
             // handler is read fresh when icChat is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
     public ChatHandler getChatHandler() {

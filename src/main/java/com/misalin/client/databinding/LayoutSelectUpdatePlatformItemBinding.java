@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.UpdatePublishPlatformViewModel;
@@ -105,7 +106,7 @@ public class LayoutSelectUpdatePlatformItemBinding extends ViewDataBinding imple
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class LayoutSelectUpdatePlatformItemBinding extends ViewDataBinding imple
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

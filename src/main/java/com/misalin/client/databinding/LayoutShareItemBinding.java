@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.SharePlatformVO;
@@ -91,7 +92,7 @@ public class LayoutShareItemBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class LayoutShareItemBinding extends ViewDataBinding implements OnClickLi
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

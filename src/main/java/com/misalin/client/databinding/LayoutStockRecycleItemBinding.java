@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -135,7 +136,7 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
             // is only read when a button is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.stock);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
             // click handlers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

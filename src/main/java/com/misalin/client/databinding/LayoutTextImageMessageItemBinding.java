@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.SimpleDraweeViewBindingAdapters;
 import com.misalin.client.viewmodels.MessageVO;
@@ -124,7 +125,7 @@ public class LayoutTextImageMessageItemBinding extends ViewDataBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class LayoutTextImageMessageItemBinding extends ViewDataBinding
       // The context bit 0x2 is in no view mask; the context is only read by the click handler.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.UserListVO;
 import com.misalin.client.viewmodels.UserVO;
 
@@ -119,7 +120,7 @@ public class LayoutUserItemBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     public UserListVO getList() {
@@ -131,7 +132,7 @@ public class LayoutUserItemBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UserVO getModel() {
@@ -144,7 +145,7 @@ public class LayoutUserItemBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.GoodsActionsVO;
 
 /**
@@ -104,7 +105,7 @@ public class PopupDialogGoodsActionsBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public GoodsActionsVO getModel() {
@@ -116,7 +117,7 @@ public class PopupDialogGoodsActionsBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

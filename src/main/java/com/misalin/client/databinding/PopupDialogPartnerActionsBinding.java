@@ -3,6 +3,8 @@ package com.misalin.client.databinding;
 import android.app.Activity;
 import android.view.View;
 
+import com.misalin.client.BR;
+
 /**
  * Binds popup_dialog_partner_actions: a root LinearLayout and one Button whose click calls the
  * model's deletePartner with the bound activity. It also acts as the click callback target, so the
@@ -86,7 +88,7 @@ public class PopupDialogPartnerActionsBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerActionsVO getModel() {
@@ -97,7 +99,7 @@ public class PopupDialogPartnerActionsBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.tasks.DecodeThumbnailTask;
 import com.misalin.client.viewmodels.GalleryItemViewModel;
 
@@ -50,8 +51,8 @@ public class GalleryAdapter extends PagerAdapter {
         // The view is added here because it was inflated with attachToRoot false.
         container.addView(binder.getRoot());
         // 35: context variable, 137: model variable
-        binder.setVariable(35, context);
-        binder.setVariable(137, dataSet.get(position));
+        binder.setVariable(BR.context, context);
+        binder.setVariable(BR.model, dataSet.get(position));
 
         DecodeThumbnailTask task = new DecodeThumbnailTask(context, dataSet.get(position), photoWidth, photoHeight);
         // Runs on the shared pool so several pages can decode at once instead of one after

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.v2.Partner;
 import com.misalin.client.beans.v2.User;
@@ -107,8 +108,8 @@ public class ChatListDialogFragment extends DialogFragment implements ChatHandle
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int position) {
             // These ids are generated binding variable ids. They must match variables declared in
             // the item layout, or setVariable ignores the value.
-            bindableRecyclerViewHolder.getBinding().setVariable(270, getDataSource().get(position));
-            bindableRecyclerViewHolder.getBinding().setVariable(95, ChatListDialogFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.user, getDataSource().get(position));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, ChatListDialogFragment.this);
             // Binds at once so a recycled row does not show the previous user's data for a frame.
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
         }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databinding.FragmentSelectTypeDialogBinding;
 import com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter;
@@ -130,9 +131,9 @@ public class SelectTypeDialogFragment extends BottomSheetDialogFragment implemen
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
             // Raw data binding variable ids: handler, item, position
-            bindableRecyclerViewHolder.getBinding().setVariable(95, SelectTypeDialogFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(110, items.get(i));
-            bindableRecyclerViewHolder.getBinding().setVariable(173, i);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, SelectTypeDialogFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.item, items.get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.position, i);
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
         }
 

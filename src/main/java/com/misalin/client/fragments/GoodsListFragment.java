@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PartnerGoodsActivity;
@@ -748,13 +749,13 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
             // Raw ids are the generated binding variable ids.
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
             // The nested adapters are built again on every bind, each over the bound goods' own
             // photo and platform lists.
-            holder.getBinding().setVariable(87, getDataSource().get(position));
-            holder.getBinding().setVariable(81, new PhotoGalleryAdapter(getDataSource().get(position)));
-            holder.getBinding().setVariable(169, new PlatformAdapter(getDataSource().get(position)));
-            holder.getBinding().setVariable(21, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.galleryAdapter, new PhotoGalleryAdapter(getDataSource().get(position)));
+            holder.getBinding().setVariable(BR.platformAdapter, new PlatformAdapter(getDataSource().get(position)));
+            holder.getBinding().setVariable(BR.chatHandler, GoodsListFragment.this);
             // Applies the bindings now, so a recycled row does not briefly show the previous
             // item's data.
             holder.getBinding().executePendingBindings();
@@ -781,9 +782,9 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
-            holder.getBinding().setVariable(87, goodsVO);
-            holder.getBinding().setVariable(161, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, goodsVO);
+            holder.getBinding().setVariable(BR.photo, getDataSource().get(position));
             holder.getBinding().executePendingBindings();
         }
 
@@ -807,9 +808,9 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
-            holder.getBinding().setVariable(87, goods);
-            holder.getBinding().setVariable(168, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, goods);
+            holder.getBinding().setVariable(BR.platform, getDataSource().get(position));
             holder.getBinding().executePendingBindings();
         }
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.activities.PhotoPreviewActivity;
@@ -332,12 +333,12 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
-            // The numeric ids must match variables declared in the inflated layout;
+            // The ids must match variables declared in the inflated layout;
             // ViewDataBinding.setVariable returns false and binds nothing when an id is not
             // declared.
-            bindableRecyclerViewHolder.getBinding().setVariable(95, RecommendGoodsListFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(87, goods);
-            bindableRecyclerViewHolder.getBinding().setVariable(168, getDataSource().get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, RecommendGoodsListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.goods, goods);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.platform, getDataSource().get(i));
             // Forces the bindings to apply now, so a recycled holder does not briefly show the
             // previous item.
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
@@ -363,9 +364,9 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
-            bindableRecyclerViewHolder.getBinding().setVariable(95, RecommendGoodsListFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(87, goodsVO);
-            bindableRecyclerViewHolder.getBinding().setVariable(161, getDataSource().get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, RecommendGoodsListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.goods, goodsVO);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.photo, getDataSource().get(i));
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
         }
     }
@@ -385,13 +386,13 @@ public class RecommendGoodsListFragment extends Fragment implements OnLoadMoreLi
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
-            bindableRecyclerViewHolder.getBinding().setVariable(95, RecommendGoodsListFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(87, getDataSource().get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, RecommendGoodsListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.goods, getDataSource().get(i));
             // New child adapters are built on every bind, each wrapping that goods' own photoList
             // and unpublishedPlatforms lists.
-            bindableRecyclerViewHolder.getBinding().setVariable(81, new PhotoGalleryAdapter(getDataSource().get(i)));
-            bindableRecyclerViewHolder.getBinding().setVariable(169, new PlatformAdapter(getDataSource().get(i)));
-            bindableRecyclerViewHolder.getBinding().setVariable(21, RecommendGoodsListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.galleryAdapter, new PhotoGalleryAdapter(getDataSource().get(i)));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.platformAdapter, new PlatformAdapter(getDataSource().get(i)));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.chatHandler, RecommendGoodsListFragment.this);
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
         }
     }

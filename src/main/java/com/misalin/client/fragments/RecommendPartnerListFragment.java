@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.beans.User;
@@ -321,10 +322,10 @@ public class RecommendPartnerListFragment extends Fragment implements
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
             // A new GoodsAdapter is created over this partner's goods on every bind, so a recycled
             // row never shows the previous partner's goods.
-            bindableRecyclerViewHolder.getBinding().setVariable(88, new GoodsAdapter(getDataSource().get(i)));
-            bindableRecyclerViewHolder.getBinding().setVariable(95, RecommendPartnerListFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(155, getDataSource().get(i));
-            bindableRecyclerViewHolder.getBinding().setVariable(21, RecommendPartnerListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.goodsAdapter, new GoodsAdapter(getDataSource().get(i)));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, RecommendPartnerListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.partner, getDataSource().get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.chatHandler, RecommendPartnerListFragment.this);
             // Bindings are executed right away so the row has its final content before it is
             // displayed.
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
@@ -353,9 +354,9 @@ public class RecommendPartnerListFragment extends Fragment implements
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder bindableRecyclerViewHolder, int i) {
 
-            bindableRecyclerViewHolder.getBinding().setVariable(87, getDataSource().get(i));
-            bindableRecyclerViewHolder.getBinding().setVariable(95, RecommendPartnerListFragment.this);
-            bindableRecyclerViewHolder.getBinding().setVariable(155, partner);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.goods, getDataSource().get(i));
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.handler, RecommendPartnerListFragment.this);
+            bindableRecyclerViewHolder.getBinding().setVariable(BR.partner, partner);
             bindableRecyclerViewHolder.getBinding().executePendingBindings();
         }
     }

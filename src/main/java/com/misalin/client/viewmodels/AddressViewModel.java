@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.Address;
 
@@ -41,14 +42,13 @@ public class AddressViewModel  extends BaseViewModel{
         return provinceIndex;
     }
 
-    // notifyPropertyChanged arguments are generated data binding property ids
     public void setProvinceIndex(int provinceIndex) {
         // cityIndex and areaIndex are reset to the first city and area of the new province.
         this.provinceIndex = provinceIndex;
         setCityIndex(0);
         setAreaIndex(0);
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.provinceIndex);
+        notifyPropertyChanged(BR.cityNames);
     }
 
     @Bindable
@@ -58,8 +58,8 @@ public class AddressViewModel  extends BaseViewModel{
 
     public void setCityIndex(int cityIndex) {
         this.cityIndex = cityIndex;
-        notifyPropertyChanged(23);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.cityIndex);
+        notifyPropertyChanged(BR.areaNames);
     }
 
     @Bindable
@@ -69,7 +69,7 @@ public class AddressViewModel  extends BaseViewModel{
 
     public void setAreaIndex(int areaIndex) {
         this.areaIndex = areaIndex;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.areaIndex);
     }
 
     @Bindable

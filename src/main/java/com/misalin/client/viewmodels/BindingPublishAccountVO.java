@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.PublishAccount;
 import com.misalin.client.beans.PublishPlatform;
@@ -28,10 +29,9 @@ public class BindingPublishAccountVO extends VerifyCodeVO {
         this.password = "";
     }
 
-    // notifyPropertyChanged arguments are generated data binding property ids
     public void setAccountId(int accountId) {
         this.accountId = accountId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountId);
     }
 
     @Bindable
@@ -46,7 +46,7 @@ public class BindingPublishAccountVO extends VerifyCodeVO {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -56,7 +56,7 @@ public class BindingPublishAccountVO extends VerifyCodeVO {
 
     public void setPasswordError(String passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     @Bindable
@@ -66,10 +66,10 @@ public class BindingPublishAccountVO extends VerifyCodeVO {
 
     public void setPlatform(String platform) {
         this.platform = platform;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.platform);
         // platform drives getPublishIndex and isBindingByCode, so changing it also notifies a
         // second bound property.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bindingByCode);
     }
 
     @Bindable

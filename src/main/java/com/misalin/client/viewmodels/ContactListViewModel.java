@@ -8,6 +8,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.util.Log;
 
+import com.misalin.client.BR;
 import com.misalin.client.activities.EditContactActivity;
 import com.misalin.client.tasks.GetNewShangContactListTask;
 
@@ -92,7 +93,7 @@ public class ContactListViewModel extends BaseViewModel {
 
     // Notifies the binding that the contact list changed
     private void notifyAllPropertyChanged() {
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.contactList);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class ContactListViewModel extends BaseViewModel {
      */
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.edit);
     }
 
     public void editStart() {
@@ -123,6 +124,6 @@ public class ContactListViewModel extends BaseViewModel {
 
     public void setDefaultContactId(int defaultContactId) {
         this.defaultContactId = defaultContactId;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.defaultContactId);
     }
 }

@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.Contact;
 import com.misalin.client.beans.User;
@@ -43,7 +44,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setContactName(String contactName) {
         contact.setContactName(contactName);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.contactName);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setPhone(String phone) {
         contact.setPhone(phone);
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setAddress(String address) {
         contact.setAddress(address);
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     public int getAreaId() {
@@ -81,7 +82,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
      */
     public void setAreaId(int areaId) {
         contact.setAreaId(areaId);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.city);
     }
 
     public int getProvinceId() {
@@ -90,7 +91,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setProvinceId(int provinceId) {
         contact.setProvinceId(provinceId);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.city);
     }
 
     public int getCityId() {
@@ -99,12 +100,12 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setCityId(int cityId) {
         contact.setCityId(cityId);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.city);
     }
 
     public void setCity(String city) {
         contact.setCity(city);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class ContactViewModel extends FormViewModel implements Serializable {
 
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.editMode);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.misalin.client.BR;
 import com.misalin.client.tasks.GetDefaultAccountListTask;
 
 /**
@@ -35,27 +36,27 @@ public class DefaultAccoutListVO extends BaseViewModel {
     private ObservableList.OnListChangedCallback<ObservableArrayList<DefaultAccountVO>> accountListChangedCallback = new ObservableList.OnListChangedCallback<ObservableArrayList<DefaultAccountVO>>() {
         @Override
         public void onChanged(ObservableArrayList<DefaultAccountVO> contactViewModels) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeChanged(ObservableArrayList<DefaultAccountVO> contactViewModels, int positionStart, int itemCount) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeInserted(ObservableArrayList<DefaultAccountVO> contactViewModels, int positionStart, int itemCount) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeMoved(ObservableArrayList<DefaultAccountVO> contactViewModels, int fromPosition, int toPosition, int itemCount) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeRemoved(ObservableArrayList<DefaultAccountVO> contactViewModels, int positionStart, int itemCount) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
     };
 }

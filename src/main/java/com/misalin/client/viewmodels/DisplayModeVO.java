@@ -3,6 +3,8 @@ package com.misalin.client.viewmodels;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.misalin.client.BR;
+
 import java.io.Serializable;
 
 /**
@@ -30,7 +32,7 @@ public class DisplayModeVO extends BaseViewModel implements Serializable {
 
     public void setDisplayMode(int displayMode) {
         this.displayMode = displayMode;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.displayMode);
     }
 
     @Bindable
@@ -72,9 +74,9 @@ public class DisplayModeVO extends BaseViewModel implements Serializable {
         // such as isMyGoodsMode, refresh.
         if (this.mode != mode) {
             this.mode = mode;
-            notifyPropertyChanged(55);
-            notifyPropertyChanged(136);
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.displayMode);
+            notifyPropertyChanged(BR.mode);
+            notifyPropertyChanged(BR.myGoodsMode);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.User;
 import com.misalin.client.tasks.EditUserTask;
@@ -69,13 +70,13 @@ public class EditUserVO extends UserVO {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.password);
     }
 
     @Override
     public void setUser(User user) {
         super.setUser(user);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.editMode);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class EditUserVO extends UserVO {
 
     public void setPasswordError(String passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     /**
@@ -105,6 +106,6 @@ public class EditUserVO extends UserVO {
 
     public void setEmailError(String emailError) {
         this.emailError = emailError;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.emailError);
     }
 }

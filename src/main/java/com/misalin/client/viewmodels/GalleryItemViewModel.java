@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.graphics.Bitmap;
 
+import com.misalin.client.BR;
 import com.misalin.client.Constants;
 
 import java.io.Serializable;
@@ -35,7 +36,7 @@ public class GalleryItemViewModel extends BaseViewModel implements Serializable 
 
     public void setIndex(int index) {
         this.index = index;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.index);
     }
 
 
@@ -55,12 +56,12 @@ public class GalleryItemViewModel extends BaseViewModel implements Serializable 
 
     public void setPhotoLocalPath(String photoLocalPath) {
         this.photoLocalPath = photoLocalPath;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.photoLocalPath);
     }
 
     public void setPhotoUrlPath(String photoUrlPath) {
         this.photoUrlPath = photoUrlPath;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.photoUrlPath);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class GalleryItemViewModel extends BaseViewModel implements Serializable 
 
     public void setUploadComplete(boolean uploadComplete) {
         this.uploadComplete = uploadComplete;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.uploadComplete);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class GalleryItemViewModel extends BaseViewModel implements Serializable 
 
     public void setPhotoBitmap(Bitmap photoBitmap) {
         this.photoBitmap = photoBitmap;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.photoBitmap);
     }
 
     @Bindable

@@ -8,6 +8,7 @@ import android.databinding.ObservableArrayList;
 import android.support.v7.app.AlertDialog;
 import android.widget.ArrayAdapter;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -38,7 +39,7 @@ public class GoodsPropertyListVO extends BaseObservable {
 
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.multiSelect);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.misalin.client.BR;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -71,7 +73,7 @@ public class GoodsPropertyVO extends BaseViewModel implements Parcelable {
 
     public void setType(PropertyType type) {
         this.type = type;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class GoodsPropertyVO extends BaseViewModel implements Parcelable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class GoodsPropertyVO extends BaseViewModel implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class GoodsPropertyVO extends BaseViewModel implements Parcelable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
@@ -146,8 +148,8 @@ public class GoodsPropertyVO extends BaseViewModel implements Parcelable {
 
     public void setPurityId(int purityId) {
         this.purityId = purityId;
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.purityId);
+        notifyPropertyChanged(BR.purityName);
     }
 
     public enum PropertyType implements Parcelable {

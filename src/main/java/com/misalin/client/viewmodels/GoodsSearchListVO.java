@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PartnerListActivity;
@@ -145,7 +146,7 @@ public class GoodsSearchListVO extends SearchListViewModel<GoodsVO> {
             }
             selectedItems.clear();
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.selectable);
     }
 
     /**
@@ -207,7 +208,7 @@ public class GoodsSearchListVO extends SearchListViewModel<GoodsVO> {
 
     public void setShowHistory(boolean showHistory) {
         this.showHistory = showHistory;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.showHistory);
     }
 
     public boolean isStickAfterPublish() {

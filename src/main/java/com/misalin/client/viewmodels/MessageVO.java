@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.Constants;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerGoodsActivity;
@@ -79,8 +80,7 @@ public class MessageVO extends BaseViewModel {
 
     public void setRead(boolean read) {
         pushMessage.setRead(read);
-        // data-binding id of the "read" property
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.read);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.databinding.ObservableList;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerListActivity;
 import com.misalin.client.activities.SelectPuzzleTemplateActivity;
@@ -157,8 +158,7 @@ public class MyGoodsListVO extends SearchListViewModel<MyGoodsVO> implements Ser
             }
             selectedItems.clear();
         }
-        // data-binding id of the "selectable" property
-        this.notifyPropertyChanged(220);
+        this.notifyPropertyChanged(BR.selectable);
     }
 
     public boolean isStickAfterPublish() {

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PublishHistoryDetailsActivity;
@@ -123,7 +124,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     }
     public void setDescription(String description) {
         result.setDescription(description);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.description);
     }
     @Bindable
     public double getPrice() {
@@ -188,7 +189,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     @Bindable
     public void setAgencyPrice(double price) {
         result.setAgencyPrice(price);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.agencyPrice);
     }
     public void share(Activity context) {
         ShareTask task = new ShareTask(context, result);
@@ -476,7 +477,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     public boolean isFocused() {return focused;}
     public void setFocused(boolean focused) {
         this.focused = focused;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.focused);
     }
     @Bindable
     public boolean isSelected() {
@@ -484,7 +485,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     }
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.selected);
     }
     @Bindable
     public int getIndex() {
@@ -493,7 +494,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
 
     public void setIndex(int index) {
         this.index = index;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.index);
     }
 
     /**

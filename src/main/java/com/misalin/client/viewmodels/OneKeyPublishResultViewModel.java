@@ -9,6 +9,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.v7.app.AlertDialog;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.beans.PublishHistory;
@@ -66,8 +67,8 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
     }
 
     private void notifyAllPropertyChanged() {
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.publishToPlatform);
+        notifyPropertyChanged(BR.failurePlatformCount);
     }
 
     private ObservableList.OnListChangedCallback publishResultListListener = new ObservableList.OnListChangedCallback() {
@@ -227,7 +228,7 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
 
     public void setUpdateMode(boolean updateMode) {
         this.updateMode = updateMode;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.updateMode);
     }
 
     public void back(Context context) {
@@ -259,7 +260,7 @@ public class OneKeyPublishResultViewModel extends BaseViewModel {
 
     public void setSelectedWechat(boolean selectedWechat) {
         this.selectedWechat = selectedWechat;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.selectedWechat);
     }
 
     private class OnSelectDescriptionListener implements DialogInterface.OnClickListener {

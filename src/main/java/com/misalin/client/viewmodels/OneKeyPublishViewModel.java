@@ -10,6 +10,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.v7.app.AlertDialog;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.ContactListActivity;
 import com.misalin.client.activities.PublishAccountListActivity;
@@ -167,7 +168,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setArticleNumber(String articleNumber) {
         this.history.setArticleNumber(articleNumber);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.articleNumber);
     }
 
     @Bindable
@@ -197,8 +198,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setClarityName(String clarityName) {
         this.history.setClarityName(clarityName);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.clarityName);
+        notifyPropertyChanged(BR.description);
     }
 
     /**
@@ -215,8 +216,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setCutterName(String cutterName) {
         this.history.setCutterName(cutterName);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.cutterName);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setCutterId(int cutterId) {
@@ -230,8 +231,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setPolishingName(String polishingName) {
         this.history.setPolishingName(polishingName);
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.polishingName);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setPolishingId(int polishingId) {
@@ -245,8 +246,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSymmetryName(String symmetryName) {
         this.history.setSymmetryName(symmetryName);
-        notifyPropertyChanged(257);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.symmetryName);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setSymmetryId(int symmetryId) {
@@ -260,8 +261,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setFluorescenceName(String fluorescenceName) {
         this.history.setFluorescenceName(fluorescenceName);
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.fluorescenceName);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setFluorescenceId(int fluorescenceId) {
@@ -275,8 +276,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setColorNames(String colorNames) {
         this.history.setColorNames(colorNames);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.colorNames);
+        notifyPropertyChanged(BR.description);
     }
 
     public ArrayList<Integer> getColorIds() {
@@ -290,8 +291,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setDensityName(String densityName) {
         this.history.setDensityName(densityName);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.densityName);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDensityId(int densityId) {
@@ -341,7 +342,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setTitle(String title) {
         history.setTitle(title);
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -366,7 +367,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
         if (!description.equals(history.getAutoFillDescription())) {
             history.setDescription(description);
             hasCustomDescription = true;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.description);
         }
     }
 
@@ -393,9 +394,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
         } else {
             history.setSellingPrice(Float.parseFloat(sellingPrice));
         }
-        notifyPropertyChanged(225);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sellingPrice);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -416,7 +417,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
         } else {
             history.setAgencyPrice(Float.parseFloat(agencyPrice));
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.agencyPrice);
     }
 
     @Bindable
@@ -442,7 +443,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
         } else {
             history.setPostage(Float.parseFloat(postage));
         }
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.postage);
     }
 
     @Bindable
@@ -452,7 +453,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setCustomerName(String customerName) {
         history.setCustomerName(customerName);
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public void setCustomerId(int customerId) {
@@ -466,7 +467,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setCustomerPrice(String customerPrice) {
         history.setCustomerPrice(customerPrice);
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.customerPrice);
     }
 
     @Bindable
@@ -476,7 +477,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setCostPrice(String costPrice) {
         history.setCostPrice(costPrice);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.costPrice);
     }
 
     @Bindable
@@ -497,9 +498,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
         } else {
             history.setMarketPrice(Float.parseFloat(marketPrice));
         }
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.marketPrice);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     /**
@@ -526,11 +527,11 @@ public class OneKeyPublishViewModel extends FormViewModel {
     public void setBrandId(int brandId) {
         if (brandId != history.getBrandId()) {
             history.setBrandId(brandId);
-            notifyPropertyChanged(18);
-            notifyPropertyChanged(222);
-            notifyPropertyChanged(237);
-            notifyPropertyChanged(89);
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.brandName);
+            notifyPropertyChanged(BR.selectedBrand);
+            notifyPropertyChanged(BR.showGoodsSeries);
+            notifyPropertyChanged(BR.goodsDescription);
+            notifyPropertyChanged(BR.description);
         }
     }
 
@@ -589,7 +590,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSource(String source) {
         history.setSource(source);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.source);
     }
 
     /**
@@ -625,27 +626,27 @@ public class OneKeyPublishViewModel extends FormViewModel {
     public void setCategoryId(int categoryId) {
         if (categoryId != history.getCategoryId()) {
             history.setCategoryId(categoryId);
-            notifyPropertyChanged(19);
-            notifyPropertyChanged(15);
-            notifyPropertyChanged(282);
-            notifyPropertyChanged(20);
-            notifyPropertyChanged(212);
-            notifyPropertyChanged(223);
-            notifyPropertyChanged(89);
-            notifyPropertyChanged(246);
-            notifyPropertyChanged(50);
-            notifyPropertyChanged(287);
-            notifyPropertyChanged(242);
-            notifyPropertyChanged(102);
-            notifyPropertyChanged(53);
-            notifyPropertyChanged(30);
-            notifyPropertyChanged(43);
-            notifyPropertyChanged(172);
-            notifyPropertyChanged(70);
-            notifyPropertyChanged(257);
-            notifyPropertyChanged(29);
-            notifyPropertyChanged(84);
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.categoryId);
+            notifyPropertyChanged(BR.bag);
+            notifyPropertyChanged(BR.watch);
+            notifyPropertyChanged(BR.categoryName);
+            notifyPropertyChanged(BR.requiredSize);
+            notifyPropertyChanged(BR.selectedCategory);
+            notifyPropertyChanged(BR.goodsDescription);
+            notifyPropertyChanged(BR.size);
+            notifyPropertyChanged(BR.description);
+            notifyPropertyChanged(BR.weight);
+            notifyPropertyChanged(BR.showWeight);
+            notifyPropertyChanged(BR.headGear);
+            notifyPropertyChanged(BR.diamond);
+            notifyPropertyChanged(BR.colouredDiamond);
+            notifyPropertyChanged(BR.cutterName);
+            notifyPropertyChanged(BR.polishingName);
+            notifyPropertyChanged(BR.fluorescenceName);
+            notifyPropertyChanged(BR.symmetryName);
+            notifyPropertyChanged(BR.colorNames);
+            notifyPropertyChanged(BR.gem);
+            notifyPropertyChanged(BR.densityName);
             resetGoodsParams();
         }
     }
@@ -684,9 +685,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setGrade(int grade) {
         history.setGrade(grade);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.grade);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -696,7 +697,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setShippingTime(int shippingTime) {
         history.setExpectedDeliveryType(shippingTime);
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.shippingTime);
     }
 
     /**
@@ -723,7 +724,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setVdianCategoryIds(ArrayList<Integer> categoryIds) {
         history.setVdianCategoryIds(categoryIds);
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.vdianCategories);
     }
 
     /**
@@ -759,7 +760,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setContactId(int contactId) {
         this.history.setContactId(contactId);
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     public int getContactId() {
@@ -898,9 +899,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSeriesName(String seriesName) {
         history.setSeriesName(seriesName);
-        notifyPropertyChanged(226);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.seriesName);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setSeriesId(int seriesId) {
@@ -918,9 +919,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setModelNumber(String modelNumber) {
         history.setModelNumber(modelNumber);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.modelNumber);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -938,9 +939,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setMaterialNames(String materialNames) {
         history.setMaterialNames(materialNames);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.materialNames);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -950,9 +951,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setFunctionNames(String functionNames) {
         history.setFunctionNames(functionNames);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.functionNames);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -970,9 +971,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setAdditionNames(String additionNames) {
         history.setAdditionNames(additionNames);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.additionNames);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -998,9 +999,9 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSeriesNumber(String seriesNumber) {
         history.setSeriesNumber(seriesNumber);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.seriesNumber);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -1137,8 +1138,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
             history.setSize(size);
             hasCustomSize = true;
             notifyAllPropertyChange();
-            notifyPropertyChanged(89);
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.goodsDescription);
+            notifyPropertyChanged(BR.description);
         }
     }
 
@@ -1159,8 +1160,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setWeight(String weight) {
         history.setWeight(weight);
-        notifyPropertyChanged(287);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.weight);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -1170,8 +1171,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSignet(String signet) {
         history.setSignet(signet);
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.signet);
+        notifyPropertyChanged(BR.description);
     }
 
     /**
@@ -1207,86 +1208,86 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     // Notifies every bound property id of this view model
     private void notifyAllPropertyChange() {
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(282);
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(225);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(228);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(252);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(246);
-        notifyPropertyChanged(174);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(204);
-        notifyPropertyChanged(202);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(207);
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(211);
-        notifyPropertyChanged(212);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(208);
-        notifyPropertyChanged(209);
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(196);
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(203);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(236);
-        notifyPropertyChanged(222);
-        notifyPropertyChanged(223);
-        notifyPropertyChanged(237);
-        notifyPropertyChanged(226);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(253);
-        notifyPropertyChanged(247);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(287);
-        notifyPropertyChanged(235);
-        notifyPropertyChanged(86);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(257);
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(149);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(14);
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.bag);
+        notifyPropertyChanged(BR.watch);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.sellingPrice);
+        notifyPropertyChanged(BR.agencyPrice);
+        notifyPropertyChanged(BR.marketPrice);
+        notifyPropertyChanged(BR.brandName);
+        notifyPropertyChanged(BR.categoryName);
+        notifyPropertyChanged(BR.grade);
+        notifyPropertyChanged(BR.shippingTime);
+        notifyPropertyChanged(BR.vdianCategories);
+        notifyPropertyChanged(BR.maxTitleLength);
+        notifyPropertyChanged(BR.source);
+        notifyPropertyChanged(BR.bagSize);
+        notifyPropertyChanged(BR.watchSize);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.editMode);
+        notifyPropertyChanged(BR.contactName);
+        notifyPropertyChanged(BR.contactId);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.size);
+        notifyPropertyChanged(BR.postage);
+        notifyPropertyChanged(BR.requiredTitle);
+        notifyPropertyChanged(BR.requiredCategory);
+        notifyPropertyChanged(BR.requiredBrand);
+        notifyPropertyChanged(BR.requiredGrade);
+        notifyPropertyChanged(BR.requiredMarketPrice);
+        notifyPropertyChanged(BR.requiredSellingPrice);
+        notifyPropertyChanged(BR.requiredShippingTime);
+        notifyPropertyChanged(BR.requiredSize);
+        notifyPropertyChanged(BR.requiredVdianCategory);
+        notifyPropertyChanged(BR.requiredContact);
+        notifyPropertyChanged(BR.requiredPostage);
+        notifyPropertyChanged(BR.requiredRegion);
+        notifyPropertyChanged(BR.publishToPlatform);
+        notifyPropertyChanged(BR.provinceName);
+        notifyPropertyChanged(BR.cityName);
+        notifyPropertyChanged(BR.areaName);
+        notifyPropertyChanged(BR.region);
+        notifyPropertyChanged(BR.kongKongHuBrandName);
+        notifyPropertyChanged(BR.requiredBrandName);
+        notifyPropertyChanged(BR.requiredAgencyPrice);
+        notifyPropertyChanged(BR.showGoodsParamaters);
+        notifyPropertyChanged(BR.selectedBrand);
+        notifyPropertyChanged(BR.selectedCategory);
+        notifyPropertyChanged(BR.showGoodsSeries);
+        notifyPropertyChanged(BR.seriesName);
+        notifyPropertyChanged(BR.modelNumber);
+        notifyPropertyChanged(BR.materialNames);
+        notifyPropertyChanged(BR.additionNames);
+        notifyPropertyChanged(BR.functionNames);
+        notifyPropertyChanged(BR.seriesNumber);
+        notifyPropertyChanged(BR.goodsDescription);
+        notifyPropertyChanged(BR.sourceHS);
+        notifyPropertyChanged(BR.sizeX);
+        notifyPropertyChanged(BR.sizeY);
+        notifyPropertyChanged(BR.sizeZ);
+        notifyPropertyChanged(BR.weight);
+        notifyPropertyChanged(BR.showGemParams);
+        notifyPropertyChanged(BR.gemName);
+        notifyPropertyChanged(BR.diamond);
+        notifyPropertyChanged(BR.colouredDiamond);
+        notifyPropertyChanged(BR.cutterName);
+        notifyPropertyChanged(BR.clarityName);
+        notifyPropertyChanged(BR.polishingName);
+        notifyPropertyChanged(BR.symmetryName);
+        notifyPropertyChanged(BR.fluorescenceName);
+        notifyPropertyChanged(BR.densityName);
+        notifyPropertyChanged(BR.colorNames);
+        notifyPropertyChanged(BR.gem);
+        notifyPropertyChanged(BR.gemCategory);
+        notifyPropertyChanged(BR.densityName);
+        notifyPropertyChanged(BR.note);
+        notifyPropertyChanged(BR.customerPrice);
+        notifyPropertyChanged(BR.costPrice);
+        notifyPropertyChanged(BR.customerName);
+        notifyPropertyChanged(BR.articleNumber);
+        notifyPropertyChanged(BR.signet);
+        notifyPropertyChanged(BR.headGear);
     }
 
     public ObservableArrayList<PublishPlatformViewModel> getPlatformList() {
@@ -1349,7 +1350,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void selectGoodsSource(String source) {
         history.setSource(source);
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.sourceHS);
     }
 
     /**
@@ -1365,7 +1366,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 selectGoodsSource(sources[which]);
-                                notifyPropertyChanged(252);
+                                notifyPropertyChanged(BR.source);
                             }
                         })
                 .show();
@@ -1393,7 +1394,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
         this.hasCustomDescription = editMode;
         this.hasCustomSize = editMode;
         setHasCustomSize(editMode);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.editMode);
     }
 
     @Bindable
@@ -1407,7 +1408,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setRequiredAgencyPrice(boolean required) {
         this.requiredAgencyPrice = required;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.requiredAgencyPrice);
     }
 
     @Bindable
@@ -1417,7 +1418,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setExpandParamaters(boolean expand) {
         this.expandParamaters = expand;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.expandParamaters);
     }
 
     @Bindable
@@ -1427,7 +1428,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setShowAddition(boolean showAddition) {
         this.showAddition = showAddition;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.showAddition);
     }
 
     /**
@@ -1441,7 +1442,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setShowFunction(boolean showFunction) {
         this.showFunction = showFunction;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.showFunction);
     }
 
     /**
@@ -1455,7 +1456,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setShowMaterial(boolean showMaterial) {
         this.showMaterial = showMaterial;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.showMaterial);
     }
 
     public boolean isHasCustomSize() {
@@ -1471,10 +1472,10 @@ public class OneKeyPublishViewModel extends FormViewModel {
      */
     public void setGemId(int gemCategoryId) {
         history.setGemId(gemCategoryId);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.diamond);
+        notifyPropertyChanged(BR.colouredDiamond);
+        notifyPropertyChanged(BR.gem);
+        notifyPropertyChanged(BR.gemCategory);
         resetGemParams();
     }
 
@@ -1485,7 +1486,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setGemName(String gemName) {
         history.setGemName(gemName);
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.gemName);
     }
 
     /**
@@ -1560,20 +1561,20 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setProvinceName(String provinceName) {
         history.setProvinceName(provinceName);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.provinceName);
+        notifyPropertyChanged(BR.region);
     }
 
     public void setCityName(String cityName) {
         history.setCityName(cityName);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.cityName);
+        notifyPropertyChanged(BR.region);
     }
 
     public void setAreaName(String areaName) {
         history.setAreaName(areaName);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.areaName);
+        notifyPropertyChanged(BR.region);
     }
 
     /**
@@ -1593,7 +1594,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setKongKongHuBrandName(String kongKongHuBrandName) {
         history.setKongKongHuBrandName(kongKongHuBrandName);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.kongKongHuBrandName);
     }
 
     @Bindable
@@ -1603,8 +1604,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSizeX(String sizeX) {
         history.setSizeX(sizeX);
-        notifyPropertyChanged(247);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sizeX);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -1614,8 +1615,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSizeY(String sizeY) {
         history.setSizeY(sizeY);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sizeY);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -1625,8 +1626,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setSizeZ(String sizeZ) {
         history.setSizeZ(sizeZ);
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sizeZ);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -1636,7 +1637,7 @@ public class OneKeyPublishViewModel extends FormViewModel {
 
     public void setNote(String note) {
         history.setNote(note);
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.note);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.misalin.client.BR;
 import com.misalin.client.Constants;
 import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.activities.PublishHistoryDetailsActivity;
@@ -25,17 +26,17 @@ public class PartnerGoodsVO extends BaseObservable implements Serializable {
     public PartnerGoodsVO(PartnerGoods partnerGoods) {
         this.partnerGoods = partnerGoods;
 
-        notifyPropertyChanged(144);
-        notifyPropertyChanged(38);
-        notifyPropertyChanged(175);
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.coverThumbnailUrl);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.shopName);
+        notifyPropertyChanged(BR.cityName);
+        notifyPropertyChanged(BR.provinceName);
+        notifyPropertyChanged(BR.agencyPrice);
+        notifyPropertyChanged(BR.requiredAgencyPrice);
+        notifyPropertyChanged(BR.shopLogo);
 
         int index = 0;
         for (Photo photo: partnerGoods.getPhotos()) {

@@ -13,6 +13,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.util.Log;
 
+import com.misalin.client.BR;
 import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.activities.PartnerRequestListActivity;
 import com.misalin.client.beans.Partner;
@@ -178,8 +179,8 @@ public class PartnerListVO extends BaseObservable implements Serializable{
 
     // Data binding ids of the bindable properties of this class
     private void notifyAllPropertyChanged(){
-        notifyPropertyChanged(100);
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.hasPartner);
+        notifyPropertyChanged(BR.hasPartnerRequest);
     }
 
 }

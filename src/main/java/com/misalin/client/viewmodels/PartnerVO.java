@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.beans.Partner;
@@ -110,7 +111,7 @@ public class PartnerVO extends BaseViewModel implements Serializable{
      */
     public void setFollow(boolean follow){
         partner.setFollow(follow);
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.follow);
     }
 
     /**
@@ -143,26 +144,26 @@ public class PartnerVO extends BaseViewModel implements Serializable{
 
     // Data binding ids of the bindable properties of this class
     public void notifyAllPropertyChanged(){
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(106);
-        notifyPropertyChanged(199);
-        notifyPropertyChanged(284);
-        notifyPropertyChanged(198);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(73);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(286);
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.shopName);
+        notifyPropertyChanged(BR.logoUrl);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.areaName);
+        notifyPropertyChanged(BR.cityName);
+        notifyPropertyChanged(BR.provinceName);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.accepted);
+        notifyPropertyChanged(BR.ignored);
+        notifyPropertyChanged(BR.requested);
+        notifyPropertyChanged(BR.wechat);
+        notifyPropertyChanged(BR.relieve);
+        notifyPropertyChanged(BR.followByMe);
+        notifyPropertyChanged(BR.followWithMe);
+        notifyPropertyChanged(BR.followTogether);
+        notifyPropertyChanged(BR.follow);
+        notifyPropertyChanged(BR.followNone);
+        notifyPropertyChanged(BR.wechatEmpty);
+        notifyPropertyChanged(BR.mobileEmpty);
     }
 
     @Bindable
@@ -273,10 +274,10 @@ public class PartnerVO extends BaseViewModel implements Serializable{
      */
     public void setType(Partner.Type type){
         partner.setType(type);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.followByMe);
+        notifyPropertyChanged(BR.followTogether);
+        notifyPropertyChanged(BR.followWithMe);
+        notifyPropertyChanged(BR.followNone);
     }
 
     /**

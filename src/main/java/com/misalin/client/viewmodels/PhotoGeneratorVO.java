@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.services.api.ApiService;
 import com.misalin.client.utils.GalleryUtils;
@@ -620,6 +621,6 @@ public class PhotoGeneratorVO extends BaseViewModel {
     public void setPuzzlePhoto(Bitmap puzzlePhoto) {
         this.puzzlePhoto = puzzlePhoto;
         // getPuzzlePhoto is @Bindable, so bound views refresh only through this notification.
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(BR.puzzlePhoto);
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.databinding.Observable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.beans.Contact;
@@ -59,7 +60,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setTitle(String title) {
         history.setTitle(title);
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setDescription(String description) {
         history.setDescription(description);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.description);
     }
 
     @Override
@@ -237,47 +238,47 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
      * re-read after any change.
      */
     private void notifyAllPropertyChange() {
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(282);
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(225);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(228);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(252);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(246);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(204);
-        notifyPropertyChanged(202);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(207);
-        notifyPropertyChanged(211);
-        notifyPropertyChanged(212);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(226);
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.bag);
+        notifyPropertyChanged(BR.watch);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.sellingPrice);
+        notifyPropertyChanged(BR.marketPrice);
+        notifyPropertyChanged(BR.agencyPrice);
+        notifyPropertyChanged(BR.brandName);
+        notifyPropertyChanged(BR.categoryName);
+        notifyPropertyChanged(BR.grade);
+        notifyPropertyChanged(BR.shippingTime);
+        notifyPropertyChanged(BR.vdianCategories);
+        notifyPropertyChanged(BR.maxTitleLength);
+        notifyPropertyChanged(BR.source);
+        notifyPropertyChanged(BR.bagSize);
+        notifyPropertyChanged(BR.watchSize);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.editMode);
+        notifyPropertyChanged(BR.contactName);
+        notifyPropertyChanged(BR.contactId);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.size);
+        notifyPropertyChanged(BR.lastTime);
+        notifyPropertyChanged(BR.requiredTitle);
+        notifyPropertyChanged(BR.requiredCategory);
+        notifyPropertyChanged(BR.requiredBrand);
+        notifyPropertyChanged(BR.requiredGrade);
+        notifyPropertyChanged(BR.requiredMarketPrice);
+        notifyPropertyChanged(BR.requiredShippingTime);
+        notifyPropertyChanged(BR.requiredSize);
+        notifyPropertyChanged(BR.requiredVdianCategory);
+        notifyPropertyChanged(BR.requiredContact);
+        notifyPropertyChanged(BR.publishToPlatform);
+        notifyPropertyChanged(BR.requiredSellingPrice);
+        notifyPropertyChanged(BR.requiredAgencyPrice);
+        notifyPropertyChanged(BR.materialNames);
+        notifyPropertyChanged(BR.functionNames);
+        notifyPropertyChanged(BR.seriesNumber);
+        notifyPropertyChanged(BR.additionNames);
+        notifyPropertyChanged(BR.seriesName);
+        notifyPropertyChanged(BR.showPublish);
     }
 
     /**
@@ -462,7 +463,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setEnableActions(boolean enableActions) {
         this.enableActions = enableActions;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.enableActions);
     }
 
     public boolean isParetnerGoods() {

@@ -3,6 +3,7 @@ package com.misalin.client.viewmodels;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.beans.PublishPlatform;
 
 import java.io.Serializable;
@@ -47,13 +48,13 @@ public class PublishPlatformViewModel extends BaseViewModel implements Serializa
         this.platform = platform;
         // Both setters notify the same two ids, so any binding on this model refreshes on either
         // change.
-        notifyPropertyChanged(170);
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.platformIndex);
+        notifyPropertyChanged(BR.publish);
     }
 
     public void setPublish(boolean publish) {
         this.publish = publish;
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.publish);
+        notifyPropertyChanged(BR.platformIndex);
     }
 }

@@ -2,6 +2,7 @@ package com.misalin.client.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.beans.PublishPlatform;
 import com.misalin.client.beans.PublishResult;
 
@@ -69,8 +70,8 @@ public class PublishResultViewModel extends BaseViewModel {
      * re-read together.
      */
     private void notifyAllPropertyChanged() {
-        notifyPropertyChanged(186);
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.published);
+        notifyPropertyChanged(BR.success);
+        notifyPropertyChanged(BR.message);
     }
 }

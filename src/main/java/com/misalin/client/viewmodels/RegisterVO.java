@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.tasks.RegisterTask;
 
@@ -50,7 +51,7 @@ public class RegisterVO extends FormViewModel {
 
     public void setVerifyCode(VerifyCodeVO verifyCode) {
         this.verifyCode = verifyCode;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.verifyCode);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class RegisterVO extends FormViewModel {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.shopName);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class RegisterVO extends FormViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class RegisterVO extends FormViewModel {
 
     public void setShopNameError(String shopNameError) {
         this.shopNameError = shopNameError;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.shopNameError);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class RegisterVO extends FormViewModel {
 
     public void setPasswordError(String passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     public void register(Activity context) {

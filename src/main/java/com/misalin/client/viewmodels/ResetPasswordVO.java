@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.tasks.ResetPasswordTask;
 
@@ -29,7 +30,7 @@ public class ResetPasswordVO extends VerifyCodeVO {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class ResetPasswordVO extends VerifyCodeVO {
 
     public void setVerifyPassword(String verifyPassword) {
         this.verifyPassword = verifyPassword;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.verifyPassword);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class ResetPasswordVO extends VerifyCodeVO {
 
     public void setPasswordError(String passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class ResetPasswordVO extends VerifyCodeVO {
 
     public void setVerifyPasswordError(String verifyPasswordError) {
         this.verifyPasswordError = verifyPasswordError;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.verifyPasswordError);
     }
 
     public void resetPassword(Activity context) {

@@ -2,6 +2,8 @@ package com.misalin.client.viewmodels;
 
 import android.provider.BaseColumns;
 
+import com.misalin.client.BR;
+
 import java.util.Calendar;
 
 /**
@@ -40,7 +42,7 @@ public class SearchHistoryVO extends BaseViewModel implements BaseColumns {
 
     public void setKeywords(String keywords) {
         this.keywords = keywords;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.keywords);
     }
 
     public long getUpdateTime() {
@@ -49,7 +51,7 @@ public class SearchHistoryVO extends BaseViewModel implements BaseColumns {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public int getType() {
@@ -58,6 +60,6 @@ public class SearchHistoryVO extends BaseViewModel implements BaseColumns {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -6,6 +6,8 @@ import android.databinding.Observable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.misalin.client.BR;
+
 /**
  * Base for paged search lists. Items must be Observable so that rows bound to them can refresh on
  * their own.
@@ -33,7 +35,7 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
 
     public void setKeywords(String keywords) {
         this.keywords = keywords;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.keywords);
     }
 
     @Bindable
@@ -43,7 +45,7 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.list);
     }
 
     public int getCurrentPage() {
@@ -106,10 +108,10 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
      * are added or renamed, so recheck these literals after such changes.
      */
     private void notifyAllPropertyChanged(){
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(90);
-        notifyPropertyChanged(121);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.displayModeChanged);
+        notifyPropertyChanged(BR.goodsList);
+        notifyPropertyChanged(BR.loadingMore);
+        notifyPropertyChanged(BR.cover);
     }
     private class OnSearchListChanged extends ObservableList.OnListChangedCallback {
 
@@ -156,6 +158,6 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
     public void setUpdating(boolean updating) {
         this.updating = updating;
         // Notifies a single id rather than the whole group used by the other flag setters.
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.loadingMore);
     }
 }

@@ -7,6 +7,8 @@ import android.databinding.Observable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.misalin.client.BR;
+
 import java.io.Serializable;
 
 public abstract class SearchListViewModel<T extends Observable> extends BaseViewModel implements Serializable {
@@ -46,7 +48,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setKeywords(String keywords) {
         this.keywords = keywords;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.keywords);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getCurrentPage() {
@@ -129,10 +131,10 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
      * four bindings. Any new binding that depends on these states needs its id added here.
      */
     private void notifyAllPropertyChanged() {
-        notifyPropertyChanged(121);
-        notifyPropertyChanged(195);
-        notifyPropertyChanged(268);
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.loadingMore);
+        notifyPropertyChanged(BR.refreshing);
+        notifyPropertyChanged(BR.updating);
+        notifyPropertyChanged(BR.empty);
     }
 
     public int getTotalPage() {
@@ -151,7 +153,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setUpdating(boolean updating) {
         this.updating = updating;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.updating);
     }
 
     @Bindable
@@ -161,7 +163,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setShowSearch(boolean showSearch) {
         this.showSearch = showSearch;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.showSearch);
     }
 
     @Bindable
@@ -171,7 +173,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setSearching(boolean searching) {
         this.searching = searching;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.searching);
     }
 
     /**
@@ -193,7 +195,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setEnabledRefresh(boolean enabledRefresh) {
         this.enabledRefresh = enabledRefresh;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.enabledRefresh);
     }
 
     @Bindable
@@ -203,7 +205,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setEnabledLoadMore(boolean enabledLoadMore) {
         this.enabledLoadMore = enabledLoadMore;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.enabledLoadMore);
     }
 
     @Bindable
@@ -213,7 +215,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setFocusPosition(int focusPosition) {
         this.focusPosition = focusPosition;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.focusPosition);
     }
 
     // click event for item
@@ -231,7 +233,7 @@ public abstract class SearchListViewModel<T extends Observable> extends BaseView
 
     public void setInitialize(boolean initialize) {
         this.initialize = initialize;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.initialize);
     }
 
     /**

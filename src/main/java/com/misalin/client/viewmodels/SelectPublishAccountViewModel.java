@@ -6,6 +6,7 @@ import android.databinding.Observable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.misalin.client.BR;
 import com.misalin.client.beans.PublishAccount;
 import com.misalin.client.beans.PublishPlatform;
 import com.misalin.client.services.SessionService;
@@ -48,8 +49,8 @@ public class SelectPublishAccountViewModel extends BaseViewModel {
      * to every current account.
      */
     private void notifyAllPropertyChanged() {
-        notifyPropertyChanged(170);
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.platformIndex);
+        notifyPropertyChanged(BR.models);
         addOnPublishAccountPropertyChanged(models);
     }
 
@@ -69,7 +70,7 @@ public class SelectPublishAccountViewModel extends BaseViewModel {
 
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.refreshing);
     }
 
     private void addOnPublishAccountPropertyChanged(ObservableArrayList<PublishAccountViewModel> models) {

@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.LoginActivity;
 import com.misalin.client.activities.PublishAccountListActivity;
@@ -192,7 +193,7 @@ public class SettingVO extends BaseViewModel {
 
     public void setEnabledAccountOperate(boolean enabledAccountOperate) {
         this.enabledAccountOperate = enabledAccountOperate;
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.enabledAccountOperate);
     }
 
     public void asyncLoading(Context context) {
@@ -330,7 +331,7 @@ public class SettingVO extends BaseViewModel {
 
     public void setShowAgencyPrice(boolean showAgencyPrice) {
         this.showAgencyPrice = showAgencyPrice;
-        this.notifyPropertyChanged(233);
+        this.notifyPropertyChanged(BR.showAgencyPrice);
     }
 
     private class ChangeShowAgencyPriceTask extends AsyncTask<Void, Integer, Void> {
@@ -377,7 +378,7 @@ public class SettingVO extends BaseViewModel {
 
     public void setStickAfterPublish(boolean stickAfterPublish) {
         this.stickAfterPublish = stickAfterPublish;
-        this.notifyPropertyChanged(254);
+        this.notifyPropertyChanged(BR.stickAfterPublish);
     }
 
     private class ChangeStickAfterPublishTask extends AsyncTask<Void, Integer, Void> {

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.databinding.Bindable;
 import android.support.v7.app.AlertDialog;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.PartnerGoods;
 import com.misalin.client.beans.Photo;
@@ -55,7 +56,7 @@ public class SharePlatformVO extends BaseViewModel {
     public void setPlatform(String platform) {
         this.platform = platform;
 
-        this.notifyPropertyChanged(168);
+        this.notifyPropertyChanged(BR.platform);
     }
 
     public String[] getPackageName() {

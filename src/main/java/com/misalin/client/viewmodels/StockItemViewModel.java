@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PublishHistoryListActivity;
@@ -85,7 +86,7 @@ public class StockItemViewModel extends BaseViewModel {
 
     public void setDescription(String description) {
         this.result.setDescription(description);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.contactList);
     }
 
     @Bindable

@@ -11,6 +11,7 @@ import android.databinding.ObservableArrayList;
 import android.os.AsyncTask;
 import android.support.v7.app.AlertDialog;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishResultActivity;
 import com.misalin.client.activities.PublishAccountListActivity;
@@ -47,7 +48,7 @@ public class UpdateGoodsViewModel extends BaseViewModel {
             model.addOnPropertyChangedCallback(onSelectPublishPropertyChanged);
             platformList.add(model);
         }
-        this.notifyPropertyChanged(171);
+        this.notifyPropertyChanged(BR.platformList);
     }
 
     @Bindable
@@ -71,8 +72,8 @@ public class UpdateGoodsViewModel extends BaseViewModel {
     private Observable.OnPropertyChangedCallback onSelectPublishPropertyChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            UpdateGoodsViewModel.this.notifyPropertyChanged(185);
-            UpdateGoodsViewModel.this.notifyPropertyChanged(171);
+            UpdateGoodsViewModel.this.notifyPropertyChanged(BR.publishToPlatform);
+            UpdateGoodsViewModel.this.notifyPropertyChanged(BR.platformList);
         }
     };
 

@@ -8,6 +8,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.EditUserActivity;
 import com.misalin.client.tasks.DeleteUserTask;
@@ -34,9 +35,7 @@ public class UserListVO extends BaseViewModel {
 
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
-        // Hard-coded binding id. It must match the generated id of the editMode property, or the
-        // view will not refresh.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.editMode);
     }
 
     @Bindable
@@ -97,27 +96,27 @@ public class UserListVO extends BaseViewModel {
     public ObservableList.OnListChangedCallback<ObservableArrayList<UserVO>> userListChangedCallback = new ObservableList.OnListChangedCallback<ObservableArrayList<UserVO>>() {
         @Override
         public void onChanged(ObservableArrayList<UserVO> userVOs) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeChanged(ObservableArrayList<UserVO> userVOs, int i, int i1) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeInserted(ObservableArrayList<UserVO> userVOs, int i, int i1) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeMoved(ObservableArrayList<UserVO> userVOs, int i, int i1, int i2) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
 
         @Override
         public void onItemRangeRemoved(ObservableArrayList<UserVO> userVOs, int i, int i1) {
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.data);
         }
     };
 }

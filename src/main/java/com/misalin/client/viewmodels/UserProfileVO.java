@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.ChangePasswordActivity;
 import com.misalin.client.beans.ShopInfo;
@@ -102,7 +103,7 @@ public class UserProfileVO extends BaseViewModel {
         } else {
             user.setUsername(username);
         }
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.username);
     }
 
     public void setAddress(String address) {
@@ -111,7 +112,7 @@ public class UserProfileVO extends BaseViewModel {
         } else {
             user.setAddress(address);
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     public void setWechat(String wechat) {
@@ -120,7 +121,7 @@ public class UserProfileVO extends BaseViewModel {
         } else {
             user.setWechat(wechat);
         }
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.wechat);
     }
 
     @Bindable
@@ -272,16 +273,16 @@ public class UserProfileVO extends BaseViewModel {
     private void notifyAllPropertyChanged() {
         // A new bindable profile getter needs its id added to this list, or it will not refresh
         // after a reload or replacement.
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(273);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(197);
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(284);
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.username);
+        notifyPropertyChanged(BR.provinceName);
+        notifyPropertyChanged(BR.cityName);
+        notifyPropertyChanged(BR.areaName);
+        notifyPropertyChanged(BR.regionName);
+        notifyPropertyChanged(BR.logoUrl);
+        notifyPropertyChanged(BR.wechat);
+        notifyPropertyChanged(BR.followByMeAmount);
+        notifyPropertyChanged(BR.followWithMeAmount);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.misalin.client.viewmodels;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import com.misalin.client.BR;
 import com.misalin.client.beans.User;
 
 /**
@@ -24,16 +25,15 @@ public class UserVO extends FormViewModel {
     }
 
     /**
-     * The whole backing User changed, so each bound field is notified. These hard-coded ids must
-     * match the generated property ids.
+     * The whole backing User changed, so each bound field is notified.
      */
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(273);
-        notifyPropertyChanged(159);
-        notifyPropertyChanged(176);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.username);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.primary);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public int getId() {
@@ -47,7 +47,7 @@ public class UserVO extends FormViewModel {
 
     public void setUsername(String username) {
         user.setUsername(username);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -63,7 +63,7 @@ public class UserVO extends FormViewModel {
 
     public void setPhone(String phone) {
         user.setMobile(phone);
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -73,7 +73,7 @@ public class UserVO extends FormViewModel {
 
     public void setEmail(String email) {
         user.setEmail(email);
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -96,7 +96,7 @@ public class UserVO extends FormViewModel {
      */
     public void setUsernameError(String usernameError) {
         this.usernameError = usernameError;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.usernameError);
     }
 
     @Bindable
@@ -106,7 +106,7 @@ public class UserVO extends FormViewModel {
 
     public void setPhoneError(String phoneError) {
         this.phoneError = phoneError;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.phoneError);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.misalin.client.BR;
 import com.misalin.client.beans.v2.adapter.BooleanAdapter;
 
 import java.util.ArrayList;
@@ -118,9 +119,7 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-        // Literal ids passed to notifyPropertyChanged must match the binding ids of the bound
-        // properties.
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.shopName);
     }
 
     @Bindable
@@ -132,8 +131,8 @@ public class Partner extends BaseObservable implements Parcelable {
         this.wechat = wechat;
         // isWechatEmpty reads this field too, so its bindings go stale unless a change for it is
         // also notified.
-        notifyPropertyChanged(284);
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.wechat);
+        notifyPropertyChanged(BR.wechatEmpty);
     }
 
     @Bindable
@@ -143,7 +142,7 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setLogo(String logo) {
         this.logo = logo;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.logo);
     }
 
     @Bindable
@@ -153,7 +152,7 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setLogoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.logoUrl);
     }
 
     @Bindable
@@ -163,7 +162,7 @@ public class Partner extends BaseObservable implements Parcelable {
 
     public void setFollow(boolean follow) {
         this.follow = follow;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.follow);
     }
 
     @Bindable
@@ -174,8 +173,8 @@ public class Partner extends BaseObservable implements Parcelable {
     public void setMobile(String mobile) {
         this.mobile = mobile;
         // isMobileEmpty reads this field too, so a change must reach its bindings as well.
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.mobileEmpty);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.misalin.client.widgets.adapters;
 
 import android.content.Context;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.ContactListViewModel;
 import com.misalin.client.viewmodels.ContactViewModel;
 
@@ -17,6 +18,6 @@ public class ContactListAdapter extends BaseViewAdapter<ContactViewModel> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        holder.getBinding().setVariable(32, model);
+        holder.getBinding().setVariable(BR.contactList, model);
     }
 }

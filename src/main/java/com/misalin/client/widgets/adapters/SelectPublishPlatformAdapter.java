@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.PublishPlatformViewModel;
 
 /**
@@ -40,8 +41,8 @@ public class SelectPublishPlatformAdapter extends RecyclerView.Adapter<BaseViewH
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // These numbers are data-binding variable ids. A variable the layout does not declare is
         // ignored.
-        holder.getBinding().setVariable(137, platformList.get(position));
-        holder.getBinding().setVariable(35, context);
+        holder.getBinding().setVariable(BR.model, platformList.get(position));
+        holder.getBinding().setVariable(BR.context, context);
         // Applies the bindings now, so a recycled row never shows the previous item for a frame.
         holder.getBinding().executePendingBindings();
     }

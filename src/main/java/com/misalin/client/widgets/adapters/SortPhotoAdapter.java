@@ -2,6 +2,7 @@ package com.misalin.client.widgets.adapters;
 
 import android.content.Context;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.GalleryItemViewModel;
 import com.misalin.client.viewmodels.PhotoSortViewModel;
 
@@ -23,6 +24,6 @@ public class SortPhotoAdapter extends BaseViewAdapter<GalleryItemViewModel> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // The base binding runs first, then the shared sort variable is added on top.
         super.onBindViewHolder(holder, position);
-        holder.getBinding().setVariable(250, sort);
+        holder.getBinding().setVariable(BR.sort, sort);
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.MyGoodsVO;
 
 /**
@@ -38,7 +39,7 @@ public class StockAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // position must be below goodsList.size(); an out-of-range index throws.
-        holder.getBinding().setVariable(137, goodsList.get(position));
+        holder.getBinding().setVariable(BR.model, goodsList.get(position));
         // Forces the bindings now, so recycled rows don't briefly show stale goods.
         holder.getBinding().executePendingBindings();
     }

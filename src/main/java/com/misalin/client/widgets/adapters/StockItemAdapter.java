@@ -3,6 +3,7 @@ package com.misalin.client.widgets.adapters;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.MyGoodsVO;
 import com.misalin.client.viewmodels.SearchListViewModel;
@@ -32,9 +33,9 @@ public class StockItemAdapter extends BaseViewAdapter<MyGoodsVO> {
         super.onBindViewHolder(holder, position);
         // A new nested adapter is built on every bind, so a recycled row drops the one left from
         // its previous item.
-        holder.getBinding().setVariable(3, new BaseViewAdapter<>(context,
+        holder.getBinding().setVariable(BR.adapter, new BaseViewAdapter<>(context,
                 R.layout.layout_confirm_publish_platform_item,
                 models.get(position).getUnpublishPlatforms()));
-        holder.getBinding().setVariable(255, stock);
+        holder.getBinding().setVariable(BR.stock, stock);
     }
 }
