@@ -175,9 +175,9 @@ public class ActivityBindingPublishAccountBinding extends ViewDataBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((BindingPublishAccountVO) variable);
-        } else if (35 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Activity) variable);
         } else {
             variableSet = false;

@@ -184,13 +184,13 @@ public class ActivityChangePasswordBinding extends ViewDataBinding implements an
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             // These ids must match the ones passed to notifyPropertyChanged in setModel (137) and
             // setContext (35). An unknown id returns false and leaves state unchanged.
             setModel((com.misalin.client.viewmodels.ResetPasswordVO) variable);
         }
         // context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {

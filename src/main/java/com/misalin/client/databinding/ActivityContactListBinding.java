@@ -92,13 +92,13 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 this.setAdapter((BaseViewAdapter) variable);
                 break;
-            case 35:
+            case BR.context:
                 this.setContext((Activity) variable);
                 break;
-            case 137:
+            case BR.model:
                 this.setModel((ContactListViewModel) variable);
                 break;
             default:
@@ -173,7 +173,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModelContactList(ObservableArrayList<ContactViewModel> ModelContactList, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -190,7 +190,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModel(ContactListViewModel Model, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -199,7 +199,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
                 break;
             // A change to model field 32 sets the list bit, not the model bit, so the list is read
             // again and re-registered.
-            case 32:
+            case BR.contactList:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

@@ -105,16 +105,16 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.context:
                 this.setContext((ConversationActivity) variable);
                 break;
-            case 95:
+            case BR.handler:
                 this.setHandler((PartnerHandler) variable);
                 break;
-            case 260:
+            case BR.title:
                 this.setTitle((ObservableField) variable);
                 break;
-            case 270:
+            case BR.user:
                 this.setUser((User) variable);
                 break;
             default:
@@ -202,7 +202,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
     private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

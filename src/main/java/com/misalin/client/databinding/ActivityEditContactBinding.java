@@ -155,10 +155,10 @@ public class ActivityEditContactBinding extends ViewDataBinding implements andro
         boolean variableSet = true;
         // 137 and 35 are the ids this binding uses for model and context. The same ids are passed
         // to notifyPropertyChanged in the setters.
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.ContactViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {

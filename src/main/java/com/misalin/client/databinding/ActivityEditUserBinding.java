@@ -150,11 +150,11 @@ public class ActivityEditUserBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         switch (variableId) {
             // model
-            case 137:
+            case BR.model:
                 setModel((EditUserVO) variable);
                 break;
             // context
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
             default:

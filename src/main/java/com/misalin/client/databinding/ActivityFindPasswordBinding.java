@@ -165,11 +165,11 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 137: model
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.ResetPasswordVO) variable);
         }
         // 35: context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -229,70 +229,70 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
         }
         switch (fieldId) {
             // lockSeconds
-            case 122: {
+            case BR.lockSeconds: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // locked
-            case 123: {
+            case BR.locked: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // password
-            case 157: {
+            case BR.password: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // passwordError
-            case 158: {
+            case BR.passwordError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // username
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // usernameError
-            case 274: {
+            case BR.usernameError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // verifyCode
-            case 277: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // verifyCodeError
-            case 278: {
+            case BR.verifyCodeError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // verifyPassword
-            case 279: {
+            case BR.verifyPassword: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // verifyPasswordError
-            case 280: {
+            case BR.verifyPasswordError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }

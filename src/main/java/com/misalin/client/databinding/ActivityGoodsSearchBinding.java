@@ -131,13 +131,13 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         switch (variableId) {
             // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
             // unknown id returns false and changes nothing.
-            case 112:
+            case BR.keywords:
                 setKeywords((ObservableField<String>) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((GoodsSearchActivity) variable);
                 break;
-            case 95:
+            case BR.handler:
                 setHandler((SearchHandler) variable);
                 break;
             default:
@@ -205,7 +205,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // A set on the field notifies with fieldId 0. Any other id is ignored and returns
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -190,10 +190,10 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((LoginVO) variable);
             }
             else {
@@ -243,43 +243,43 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
      */
     private boolean onChangeModelVerifyCode(VerifyCodeVO ModelVerifyCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1f8L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 274: {
+            case BR.usernameError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.locked: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 122: {
+            case BR.lockSeconds: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 277: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 278: {
+            case BR.verifyCodeError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -294,31 +294,31 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
      */
     private boolean onChangeModel(LoginVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 157: {
+            case BR.password: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 158: {
+            case BR.passwordError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 124: {
+            case BR.loginByPassword: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 277: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

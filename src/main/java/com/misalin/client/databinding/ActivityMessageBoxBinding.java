@@ -155,16 +155,16 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         // Each id must match the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false.
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
-            case 3:
+            case BR.adapter:
                 setAdapter((BaseViewAdapter) variable);
                 break;
-            case 45:
+            case BR.dataSet:
                 setDataSet((ObservableArrayList) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((SearchListViewModel) variable);
                 break;
             default:
@@ -252,56 +252,56 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
         switch (fieldId) {
             // fieldId 0 means every property changed, so only the model bit is set. Every model
             // mask below includes 0x1, so all model-driven views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // showSearch
-            case 241: {
+            case BR.showSearch: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // refreshing
-            case 195: {
+            case BR.refreshing: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // keywords
-            case 112: {
+            case BR.keywords: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // focusPosition
-            case 71: {
+            case BR.focusPosition: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // enabledRefresh
-            case 67: {
+            case BR.enabledRefresh: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // enabledLoadMore
-            case 66: {
+            case BR.enabledLoadMore: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // loadingMore
-            case 121: {
+            case BR.loadingMore: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -313,7 +313,7 @@ public class ActivityMessageBoxBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeDataSet(ObservableArrayList DataSet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

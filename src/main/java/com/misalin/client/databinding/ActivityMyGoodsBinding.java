@@ -142,43 +142,43 @@ public class ActivityMyGoodsBinding extends android.databinding.ViewDataBinding 
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // from the cast.
         boolean variableSet = true;
-            if (215 == variableId) {
+            if (BR.scrollListener == variableId) {
                 setScrollListener((android.support.v7.widget.RecyclerView.OnScrollListener) variable);
             }
-            else if (141 == variableId) {
+            else if (BR.myGoodsList == variableId) {
                 setMyGoodsList((com.misalin.client.viewmodels.MyGoodsListVO) variable);
             }
-            else if (92 == variableId) {
+            else if (BR.gridLayoutManager == variableId) {
                 setGridLayoutManager((android.support.v7.widget.GridLayoutManager) variable);
             }
-            else if (115 == variableId) {
+            else if (BR.linearLayoutManager == variableId) {
                 setLinearLayoutManager((android.support.v7.widget.LinearLayoutManager) variable);
             }
-            else if (118 == variableId) {
+            else if (BR.loadMoreMyGoodsListener == variableId) {
                 setLoadMoreMyGoodsListener((com.aspsine.swipetoloadlayout.OnLoadMoreListener) variable);
             }
-            else if (119 == variableId) {
+            else if (BR.loadMorePartnerGoodsListener == variableId) {
                 setLoadMorePartnerGoodsListener((com.aspsine.swipetoloadlayout.OnLoadMoreListener) variable);
             }
-            else if (143 == variableId) {
+            else if (BR.myPartnerGoodsList == variableId) {
                 setMyPartnerGoodsList((com.misalin.client.viewmodels.PartnerGoodsListVO) variable);
             }
-            else if (56 == variableId) {
+            else if (BR.displayModeChanged == variableId) {
                 setDisplayModeChanged((android.widget.AdapterView.OnItemSelectedListener) variable);
             }
-            else if (194 == variableId) {
+            else if (BR.refreshPartnerGoodsListener == variableId) {
                 setRefreshPartnerGoodsListener((com.aspsine.swipetoloadlayout.OnRefreshListener) variable);
             }
-            else if (55 == variableId) {
+            else if (BR.displayMode == variableId) {
                 setDisplayMode((com.misalin.client.viewmodels.DisplayModeVO) variable);
             }
-            else if (111 == variableId) {
+            else if (BR.itemDecoration == variableId) {
                 setItemDecoration((android.support.v7.widget.RecyclerView.ItemDecoration) variable);
             }
-            else if (193 == variableId) {
+            else if (BR.refreshMyGoodsListener == variableId) {
                 setRefreshMyGoodsListener((com.aspsine.swipetoloadlayout.OnRefreshListener) variable);
             }
-            else if (35 == variableId) {
+            else if (BR.context == variableId) {
                 setContext((android.app.Activity) variable);
             }
             else {

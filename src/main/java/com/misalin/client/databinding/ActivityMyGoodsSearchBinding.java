@@ -160,43 +160,43 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.SearchGoodsAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.goodsList == variableId) {
             setGoodsList((com.misalin.client.viewmodels.GoodsSearchListVO) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.displayMode == variableId) {
             setDisplayMode((com.misalin.client.viewmodels.DisplayModeVO) variable);
         }
-        else if (217 == variableId) {
+        else if (BR.searchHistoryLayoutManager == variableId) {
             setSearchHistoryLayoutManager((android.support.v7.widget.GridLayoutManager) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.linearLayoutManager == variableId) {
             setLinearLayoutManager((android.support.v7.widget.LinearLayoutManager) variable);
         }
-        else if (117 == variableId) {
+        else if (BR.loadMoreListener == variableId) {
             setLoadMoreListener((com.misalin.client.viewmodels.OnSearchLoadMoreListener) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.gridLayoutManager == variableId) {
             setGridLayoutManager((android.support.v7.widget.GridLayoutManager) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.displayModeChanged == variableId) {
             setDisplayModeChanged((android.widget.AdapterView.OnItemSelectedListener) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.refreshListener == variableId) {
             setRefreshListener((com.misalin.client.viewmodels.OnSearchRefreshListener) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.editorActionListener == variableId) {
             setEditorActionListener((android.widget.TextView.OnEditorActionListener) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.searchModeChanged == variableId) {
             setSearchModeChanged((android.widget.AdapterView.OnItemSelectedListener) variable);
         }
-        else if (215 == variableId) {
+        else if (BR.scrollListener == variableId) {
             setScrollListener((android.support.v7.widget.RecyclerView.OnScrollListener) variable);
         }
         else {
@@ -382,7 +382,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
         switch (fieldId) {
             // fieldId 0 means the whole object changed, so it is marked like a replacement of that
             // value.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -394,7 +394,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     private boolean onChangeGoodsList(com.misalin.client.viewmodels.GoodsSearchListVO GoodsList, int fieldId) {
         switch (fieldId) {
             // 0x2 re-reads every goodsList property, just as setGoodsList does.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -404,61 +404,61 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
             // redone. 112 is keywords (0x20000), 220 selectable (0x40000), 121 loadingMore
             // (0x80000), 195 refreshing (0x100000), 71 focusPosition (0x200000) and 238
             // showHistory (0x4000000).
-            case 62: {
+            case BR.empty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 71: {
+            case BR.focusPosition: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 109: {
+            case BR.initialize: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 112: {
+            case BR.keywords: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 121: {
+            case BR.loadingMore: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 195: {
+            case BR.refreshing: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.searching: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 220: {
+            case BR.selectable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 238: {
+            case BR.showHistory: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.showSearch: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
                 }
@@ -469,20 +469,20 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeDisplayMode(com.misalin.client.viewmodels.DisplayModeVO DisplayMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // 55 maps to displayMode.displayMode (0x10000000) and 136 to mode (0x8000000).
-            case 55: {
+            case BR.displayMode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 136: {
+            case BR.mode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
                 }
@@ -493,7 +493,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeDisplayModeModes(android.databinding.ObservableArrayList<java.lang.Integer> DisplayModeModes, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -504,7 +504,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeGoodsListGalleryDataSet(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GoodsVO> GoodsListGalleryDataSet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -515,7 +515,7 @@ public class ActivityMyGoodsSearchBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeGoodsListSearchHistoryVOs(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.SearchHistoryVO> GoodsListSearchHistoryVOs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -437,13 +437,13 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((OneKeyPublishViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.hasAddition == variableId) {
             setHasAddition((android.databinding.ObservableBoolean) variable);
         }
         else {

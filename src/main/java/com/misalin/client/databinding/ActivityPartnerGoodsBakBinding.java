@@ -157,23 +157,23 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // partnerGoods
-        if (156 == variableId) {
+        if (BR.partnerGoods == variableId) {
             setPartnerGoods((PartnerGoodsListVO) variable);
         }
         // loadMoreListener
-        else if (117 == variableId) {
+        else if (BR.loadMoreListener == variableId) {
             setLoadMoreListener((LoadMoreListener) variable);
         }
         // refreshListener
-        else if (192 == variableId) {
+        else if (BR.refreshListener == variableId) {
             setRefreshListener((RefreshListener) variable);
         }
         // partner
-        else if (155 == variableId) {
+        else if (BR.partner == variableId) {
             setPartner((PartnerVO) variable);
         }
         // context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Activity) variable);
         }
         else {

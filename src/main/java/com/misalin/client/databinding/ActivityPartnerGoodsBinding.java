@@ -345,28 +345,28 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartnerGoods(com.misalin.client.viewmodels.PartnerGoodsListVO PartnerGoods, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // keywords
-            case 112: {
+            case BR.keywords: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // loadingMore
-            case 121: {
+            case BR.loadingMore: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // refreshing
-            case 195: {
+            case BR.refreshing: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -381,56 +381,56 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartner(com.misalin.client.viewmodels.PartnerVO Partner, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // logoUrl
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // mobile
-            case 134: {
+            case BR.mobile: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // wechat
-            case 284: {
+            case BR.wechat: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // shopName
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
             // follow
-            case 73: {
+            case BR.follow: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
             // wechatEmpty
-            case 286: {
+            case BR.wechatEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
             // mobileEmpty
-            case 135: {
+            case BR.mobileEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -445,7 +445,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartnerGoodsDataSet(android.databinding.ObservableArrayList PartnerGoodsDataSet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

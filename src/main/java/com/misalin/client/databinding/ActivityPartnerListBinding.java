@@ -173,13 +173,13 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves all state unchanged.
-        if (35 == variableId) {
+        if (BR.context == variableId) {
             setContext((Activity) variable);
-        } else if (95 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((PartnerListHandler) variable);
-        } else if (137 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((PartnerListVO) variable);
-        } else if (264 == variableId) {
+        } else if (BR.typeName == variableId) {
             setTypeName((ObservableField<String>) variable);
         } else {
             variableSet = false;
@@ -267,7 +267,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeModelPartners(ObservableArrayList<PartnerVO> ModelPartners, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -279,7 +279,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeModel(PartnerListVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -287,7 +287,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
             }
             // Only field ids 0 and 100 on the model mark anything dirty. Other property changes on
             // the model are ignored.
-            case 100: {
+            case BR.hasPartner: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -299,7 +299,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeDisplayedPartners(ObservableArrayList<PartnerVO> DisplayedPartners, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -311,7 +311,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeModelKeywords(ObservableField<String> ModelKeywords, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -323,7 +323,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeTypeName(ObservableField<String> TypeName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -335,7 +335,7 @@ public class ActivityPartnerListBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeModelResultPartners(ObservableArrayList<PartnerVO> ModelResultPartners, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -97,11 +97,11 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
 
             // Ids this layout does not declare return false, telling the caller the variable was
             // not taken.
-            case 137:
+            case BR.model:
                 setModel((PartnerRequestListVO) variable);
                 break;
 
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
 
@@ -157,7 +157,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
         // Field id 0 means the whole object changed. Other property changes return false and cause
         // no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -169,7 +169,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
 
     private boolean onChangeModelPartnerRequests(ObservableArrayList<PartnerVO> ModelPartnerRequests, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

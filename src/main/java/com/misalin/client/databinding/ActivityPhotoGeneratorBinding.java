@@ -106,11 +106,11 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
         boolean variableSet = true;
         switch (variableId) {
 
-            case 137:
+            case BR.model:
                 setModel((PhotoGeneratorVO) variable);
                 break;
 
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
 
@@ -160,14 +160,14 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
 
     private boolean onChangeModel(PhotoGeneratorVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // Property id 189 sets only 0x4. The image is reloaded without reattaching listeners.
-            case 189: {
+            case BR.puzzlePhoto: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

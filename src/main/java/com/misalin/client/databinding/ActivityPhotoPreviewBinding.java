@@ -83,13 +83,13 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only ids 95, 137 and 35 are accepted. Any other id returns false and changes nothing.
-    if (95 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((PhotoHandler) variable);   
     }
-    else if (137 == variableId) {
+    else if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.PhotoPreviewViewModel) variable);   
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((Activity) variable);   
     }
     else {

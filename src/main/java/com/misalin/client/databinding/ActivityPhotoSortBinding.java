@@ -68,7 +68,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
   private boolean onChangeModel(PhotoSortViewModel Model, int fieldId) {
     // Only fieldId 0 counts here; specific property changes on the model are ignored.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,13 +94,13 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
 
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (137 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.PhotoSortViewModel) variable);   
     }
-    else if (3 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseViewAdapter) variable);   
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((android.app.Activity) variable);   
     }
     else {

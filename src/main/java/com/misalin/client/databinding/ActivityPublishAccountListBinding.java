@@ -143,7 +143,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
     }
     private boolean onChangeModelData(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.DefaultAccountVO> ModelData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +154,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.DefaultAccoutListVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -162,7 +162,7 @@ public class ActivityPublishAccountListBinding extends ViewDataBinding implement
             }
             // Field 44 of the model raises the data bit, so the list is read again and
             // re-registered on the next pass.
-            case 44: {
+            case BR.data: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

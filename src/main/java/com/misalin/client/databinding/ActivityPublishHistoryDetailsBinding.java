@@ -334,25 +334,25 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (BR.goodsList == variableId) {
             setGoodsList((com.misalin.client.viewmodels.GoodsSearchListVO) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.stock == variableId) {
             setStock((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GoodsBaseInfoVO) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.galleryAdapter == variableId) {
             setGalleryAdapter((com.misalin.client.databindings.GalleryAdapter) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.galleryDisplayColor == variableId) {
             setGalleryDisplayColor((android.databinding.ObservableInt) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.galleryDisplay == variableId) {
             setGalleryDisplay((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -498,7 +498,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
      */
     private boolean onChangeGoodsList(com.misalin.client.viewmodels.GoodsSearchListVO GoodsList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -509,7 +509,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
     }
     private boolean onChangeStock(com.misalin.client.viewmodels.MyGoodsListVO Stock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -524,7 +524,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
      */
     private boolean onChangeModelPlatformList(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.PublishPlatformViewModel> ModelPlatformList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -539,7 +539,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
      */
     private boolean onChangeModelPhotoList(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GalleryItemViewModel> ModelPhotoList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -556,196 +556,196 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.GoodsBaseInfoVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // additionNames
-            case 5: {
+            case BR.additionNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
             // address
-            case 6: {
+            case BR.address: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
             // agencyPrice
-            case 7: {
+            case BR.agencyPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
             // brandName
-            case 18: {
+            case BR.brandName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
             // categoryName
-            case 20: {
+            case BR.categoryName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
             // description
-            case 50: {
+            case BR.description: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // enableActions
-            case 64: {
+            case BR.enableActions: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
             // functionNames
-            case 80: {
+            case BR.functionNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
             // grade
-            case 91: {
+            case BR.grade: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
             // lastTime
-            case 114: {
+            case BR.lastTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
             // marketPrice
-            case 128: {
+            case BR.marketPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
             // materialNames
-            case 129: {
+            case BR.materialNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
             // maxTitleLength
-            case 130: {
+            case BR.maxTitleLength: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // modelNumber
-            case 138: {
+            case BR.modelNumber: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
             // publishToPlatform
-            case 185: {
+            case BR.publishToPlatform: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
             // requiredAgencyPrice
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // requiredContact
-            case 205: {
+            case BR.requiredContact: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
             // requiredShippingTime
-            case 211: {
+            case BR.requiredShippingTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
             // requiredVdianCategory
-            case 214: {
+            case BR.requiredVdianCategory: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
             // sellingPrice
-            case 225: {
+            case BR.sellingPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // seriesName
-            case 226: {
+            case BR.seriesName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
             // seriesNumber
-            case 227: {
+            case BR.seriesNumber: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
             // shippingTime
-            case 228: {
+            case BR.shippingTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
             // showPublish
-            case 240: {
+            case BR.showPublish: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
             // size
-            case 246: {
+            case BR.size: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
             // title
-            case 260: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // vdianCategories
-            case 276: {
+            case BR.vdianCategories: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
                 }
@@ -756,7 +756,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
     }
     private boolean onChangeGalleryDisplayColor(android.databinding.ObservableInt GalleryDisplayColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -767,7 +767,7 @@ public class ActivityPublishHistoryDetailsBinding extends ViewDataBinding implem
     }
     private boolean onChangeGalleryDisplay(android.databinding.ObservableBoolean GalleryDisplay, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -228,10 +228,10 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
             // 35 and 137 are the same ids that setContext and setModel notify. A value of the
             // wrong type throws ClassCastException from the cast.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((RegisterVO) variable);
             }
             else {
@@ -287,43 +287,43 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
      */
     private boolean onChangeModelVerifyCode(VerifyCodeVO ModelVerifyCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 122: {
+            case BR.lockSeconds: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.locked: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 274: {
+            case BR.usernameError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 277: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 278: {
+            case BR.verifyCodeError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -338,37 +338,37 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
      */
     private boolean onChangeModel(RegisterVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 157: {
+            case BR.password: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 158: {
+            case BR.passwordError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 231: {
+            case BR.shopNameError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 277: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         // 277 on the model marks its verifyCode reference as replaced (bit 0x1).
                         // That makes the next pass read and re-register the new VerifyCodeVO. The

@@ -157,16 +157,16 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     boolean variableSet = true;
     // Returns false for any other id so the caller can tell the variable does not belong to this
     // layout.
-    if (137 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.SearchListViewModel) variable);
     }
-    else if (45 == variableId) {
+    else if (BR.dataSet == variableId) {
       setDataSet((ObservableArrayList) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseViewAdapter) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((android.app.Activity) variable);
     }
     else {

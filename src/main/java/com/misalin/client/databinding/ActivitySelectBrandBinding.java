@@ -150,16 +150,16 @@ public class ActivitySelectBrandBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 setAdapter((BaseViewAdapter) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
-            case 45:
+            case BR.dataSet:
                 setDataSet((ObservableArrayList) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((SearchListViewModel) variable);
                 break;
             default:
@@ -251,55 +251,55 @@ public class ActivitySelectBrandBinding extends ViewDataBinding implements OnCli
      */
     private boolean onChangeModel(SearchListViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                     return true;
                 }
             }
-            case 260: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                     return true;
                 }
             }
-            case 241: {
+            case BR.showSearch: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                     return true;
                 }
             }
-            case 112: {
+            case BR.keywords: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                     return true;
                 }
             }
-            case 109: {
+            case BR.initialize: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                     return true;
                 }
             }
-            case 62: {
+            case BR.empty: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                     return true;
                 }
             }
-            case 195: {
+            case BR.refreshing: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                     return true;
                 }
             }
-            case 121: {
+            case BR.loadingMore: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                     return true;
                 }
             }
-            case 219: {
+            case BR.searching: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                     return true;
@@ -314,7 +314,7 @@ public class ActivitySelectBrandBinding extends ViewDataBinding implements OnCli
      */
     private boolean onChangeDataSet(ObservableArrayList DataSet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                     return true;

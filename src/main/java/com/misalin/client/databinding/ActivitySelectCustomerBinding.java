@@ -215,16 +215,16 @@ public class ActivitySelectCustomerBinding extends ViewDataBinding implements On
         // returns false, so the caller can tell the variable was not taken. A value of the wrong
         // type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((SearchListViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Activity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseViewAdapter) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.dataSet == variableId) {
             setDataSet((ObservableArrayList) variable);
         }
         else {

@@ -101,19 +101,19 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.emptyTitle == variableId) {
             setEmptyTitle((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GoodsPropertyListVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((SelectGoodsPropertyActivity) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     private boolean onChangeEmptyTitle(android.databinding.ObservableField<java.lang.String> EmptyTitle, int fieldId) {
         // fieldId 0 is a change to the whole observable value.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -229,7 +229,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -240,7 +240,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.GoodsPropertyListVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -248,7 +248,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
             }
             // Property id 140 sets 0x40, which is in the 0xd4 mask, so model.items is read again
             // and re-registered. Other non-zero property ids on the model are ignored.
-            case 140: {
+            case BR.multiSelect: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -259,7 +259,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeLoading(android.databinding.ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -270,7 +270,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeModelItems(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GoodsPropertyVO> ModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -151,7 +151,7 @@ public class ActivitySelectPublishAccountBinding extends ViewDataBinding impleme
     }
     private boolean onChangeModelModels(ObservableArrayList<PublishAccountViewModel> ModelModels, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -166,19 +166,19 @@ public class ActivitySelectPublishAccountBinding extends ViewDataBinding impleme
      */
     private boolean onChangeModel(SelectPublishAccountViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 139: {
+            case BR.models: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

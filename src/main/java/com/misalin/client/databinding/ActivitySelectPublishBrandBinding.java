@@ -74,13 +74,13 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.dataSet == variableId) {
             setDataSet((android.databinding.ObservableArrayList) variable);
         }
         else {

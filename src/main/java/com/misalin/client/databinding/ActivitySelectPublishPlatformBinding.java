@@ -169,31 +169,31 @@ public class ActivitySelectPublishPlatformBinding extends ViewDataBinding  {
         // Each field id dirties only the view that depends on it. Field 0 means the whole model
         // changed and refreshes all four views.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 97: {
+            case BR.hasMessage: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.hasNewGoods: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 133: {
+            case BR.messageCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 147: {
+            case BR.newGoodsCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -99,10 +99,10 @@ public class ActivitySelectPuzzleTemplateBinding extends android.databinding.Vie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 137 and 35 match the ids passed to notifyPropertyChanged in setModel and setContext.
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((SelectPuzzleTemplateVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((SelectPuzzleTemplateActivity) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivitySelectPuzzleTemplateBinding extends android.databinding.Vie
     private boolean onChangeModelTemplates(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.PuzzleTemplateVO> ModelTemplates, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the list dirty; any other id is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +166,7 @@ public class ActivitySelectPuzzleTemplateBinding extends android.databinding.Vie
         switch (fieldId) {
             // Only field id 0 on the model is handled, and it rebinds everything that depends on
             // the model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -426,7 +426,7 @@ public class ActivitySettingsBinding
     {
     // Field id 0 means the whole model changed. 0x1 is in every model mask, so all model-driven
     // views refresh.
-    case 0: 
+    case BR._all: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x1;
@@ -434,25 +434,25 @@ public class ActivitySettingsBinding
       return true;
     // Each remaining id sets the single bit for one view: 65 the account-operate switch, 233 the
     // agency-price switch, 254 the stick switch, 273 the username text.
-    case 65: 
+    case BR.enabledAccountOperate: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x10;
       }
       return true;
-    case 233: 
+    case BR.showAgencyPrice: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x20;
       }
       return true;
-    case 254: 
+    case BR.stickAfterPublish: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x40;
       }
       return true;
-    case 273: 
+    case BR.username: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x8;
@@ -467,7 +467,7 @@ public class ActivitySettingsBinding
   {
     switch (fieldId)
     {
-    case 0: 
+    case BR._all: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x2;
@@ -475,7 +475,7 @@ public class ActivitySettingsBinding
       return true;
     // 176 marks only the primary flag. Through mask 0x183 this recomputes the visibility of the
     // primary-only rows.
-    case 176: 
+    case BR.primary: 
       synchronized (this)
       {
         this.mDirtyFlags |= 0x80;
@@ -519,10 +519,10 @@ public class ActivitySettingsBinding
     {
     // These ids are the ones setContext and setModel pass to notifyPropertyChanged. Any other id
     // returns false and leaves the binding unchanged.
-    case 35: 
+    case BR.context: 
       setContext((Activity)variable);
       break;
-    case 137: 
+    case BR.model: 
       setModel((SettingVO)variable);
       break;
     default: 

@@ -169,7 +169,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // Field 0 means the list itself changed. Flag 0x1 makes the list be pushed to the
             // RecyclerView again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,21 +181,21 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModel(UpdateGoodsViewModel Model, int fieldId) {
         switch (fieldId) {
             // Field 0 means any property may have changed, so the whole model is marked stale.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // By the flag table, 171 is platformList, so only the list branch runs again.
-            case 171: {
+            case BR.platformList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 185 is publishToPlatform, so only the button text is recomputed.
-            case 185: {
+            case BR.publishToPlatform: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

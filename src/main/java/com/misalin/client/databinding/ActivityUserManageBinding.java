@@ -167,7 +167,7 @@ public class ActivityUserManageBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeModelData(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.UserVO> ModelData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -179,21 +179,21 @@ public class ActivityUserManageBinding extends ViewDataBinding implements OnClic
     private boolean onChangeModel(UserListVO Model, int fieldId) {
         switch (fieldId) {
             // Field 0 means any property may have changed, so the whole model is marked stale.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // By the flag table, 44 is data, so only the list branch runs again.
-            case 44: {
+            case BR.data: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 58 is editMode, so only the label of mboundView2 is recomputed.
-            case 58: {
+            case BR.editMode: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

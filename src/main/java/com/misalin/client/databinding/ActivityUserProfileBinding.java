@@ -105,11 +105,11 @@ public class ActivityUserProfileBinding extends android.databinding.ViewDataBind
         // wrong-typed value throws ClassCastException.
         boolean variableSet = true;
         // 137: model
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.UserProfileVO) variable);
         }
         // 35: context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -156,42 +156,42 @@ public class ActivityUserProfileBinding extends android.databinding.ViewDataBind
     private boolean onChangeModel(com.misalin.client.viewmodels.UserProfileVO Model, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // logoUrl
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // regionName
-            case 197: {
+            case BR.regionName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // username
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // address
-            case 6: {
+            case BR.address: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // wechat
-            case 284: {
+            case BR.wechat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -68,7 +68,7 @@ public class ActivityWebBrowserBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 35: context
-        if (35 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {

@@ -185,16 +185,16 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // These ids must stay equal to the ones the matching setters pass to
             // notifyPropertyChanged. An unknown id returns false and sets nothing.
-            case 35:
+            case BR.context:
                 setContext((Context) variable);
                 break;
-            case 52:
+            case BR.dialog:
                 setDialog((Dialog) variable);
                 break;
-            case 95:
+            case BR.handler:
                 setHandler((FollowHandler) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((AddPartnerVO) variable);
                 break;
             default:
@@ -272,7 +272,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (fieldId) {
             // Only fieldId 0 marks the step dirty. A notification with any other field id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -285,7 +285,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (fieldId) {
             // A PartnerVO notification is honored only for fieldId 0. A notification naming a
             // single property does not refresh the card.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -296,7 +296,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModel(AddPartnerVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -307,7 +307,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModelUsername(ObservableField<String> ModelUsername, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -318,7 +318,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModelPartner(ObservableField<PartnerVO> ModelPartner, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -73,10 +73,10 @@ public class DialogEditLocationBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is not part of this layout.
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.AddressViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Dialog) variable);
         }
         else {
@@ -127,49 +127,49 @@ public class DialogEditLocationBinding extends ViewDataBinding implements androi
         switch (fieldId) {
             // Field id 0 signals a change of the whole model, so everything read from it is read
             // again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // model.areaListener
-            case 11: {
+            case BR.areaListener: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // model.areaNames
-            case 13: {
+            case BR.areaNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // model.cityListener
-            case 24: {
+            case BR.cityListener: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // model.cityNames
-            case 26: {
+            case BR.cityNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // model.provinceListener
-            case 178: {
+            case BR.provinceListener: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // model.provinceNames
-            case 180: {
+            case BR.provinceNames: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

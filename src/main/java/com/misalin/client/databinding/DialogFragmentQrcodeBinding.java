@@ -81,10 +81,10 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is not part of this layout.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.QRCodeHandler) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.qrcodeUrl == variableId) {
             setQrcodeUrl((android.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
     private boolean onChangeQrcodeUrl(android.databinding.ObservableField<java.lang.String> QrcodeUrl, int fieldId) {
         switch (fieldId) {
             // A set() on an ObservableField reports field id 0.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

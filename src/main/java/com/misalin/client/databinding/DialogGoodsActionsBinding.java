@@ -105,10 +105,10 @@ public class DialogGoodsActionsBinding extends ViewDataBinding implements OnClic
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 87:
+            case BR.goods:
                 setGoods((GoodsVO) variable);
                 return true;
-            case 95:
+            case BR.handler:
                 setHandler((GoodsHandler) variable);
                 return true;
             default:
@@ -162,7 +162,7 @@ public class DialogGoodsActionsBinding extends ViewDataBinding implements OnClic
         switch (fieldId) {
             // Field id 0 means the whole object changed. Any other property is reported as
             // unhandled.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -93,10 +93,10 @@ public class DialogPublishReasonListBinding extends ViewDataBinding implements O
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 setAdapter((BaseViewAdapter) variable);
                 return true;
-            case 35:
+            case BR.context:
                 setContext((Dialog) variable);
                 return true;
             default:

@@ -104,10 +104,10 @@ public class DialogSelectDialogBinding extends ViewDataBinding implements OnClic
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Dialog) variable);
                 return true;
-            case 137:
+            case BR.model:
                 setModel((AddressViewModel) variable);
                 return true;
             default:
@@ -160,37 +160,37 @@ public class DialogSelectDialogBinding extends ViewDataBinding implements OnClic
      */
     private boolean onChangeModel(AddressViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 11:
+            case BR.areaListener:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
                 return true;
-            case 13:
+            case BR.areaNames:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 24:
+            case BR.cityListener:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 26:
+            case BR.cityNames:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 178:
+            case BR.provinceListener:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
                 return true;
-            case 180:
+            case BR.provinceNames:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }

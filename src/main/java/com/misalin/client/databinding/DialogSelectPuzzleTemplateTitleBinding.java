@@ -73,13 +73,13 @@ public class DialogSelectPuzzleTemplateTitleBinding extends ViewDataBinding impl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (52 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((android.app.Dialog) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.SelectPuzzleTemplateVO) variable);
         }
         else {

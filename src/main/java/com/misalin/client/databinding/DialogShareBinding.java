@@ -59,13 +59,13 @@ public class DialogShareBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((android.databinding.ObservableArrayList<com.misalin.client.viewmodels.SharePlatformVO>) variable);
         }
         else {

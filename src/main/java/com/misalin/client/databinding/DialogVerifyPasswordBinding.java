@@ -75,7 +75,7 @@ public class DialogVerifyPasswordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.VerifyPasswordVO) variable);
         }
         else {

@@ -126,13 +126,13 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
      */
     private boolean onChangePartner(com.misalin.client.beans.v2.Partner Partner, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        case 230: {
+        case BR.shopName: {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

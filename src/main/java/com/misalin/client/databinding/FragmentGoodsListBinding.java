@@ -92,19 +92,19 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (115 == variableId) {
+            if (BR.linearLayoutManager == variableId) {
                 setLinearLayoutManager((LinearLayoutManagerWithSmoothScroller) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.pageStatus == variableId) {
                 setPageStatus((PageStatus) variable);
             }
-            else if (117 == variableId) {
+            else if (BR.loadMoreListener == variableId) {
                 setLoadMoreListener((com.aspsine.swipetoloadlayout.OnLoadMoreListener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((BindableRecyclerViewAdapter) variable);
             }
-            else if (192 == variableId) {
+            else if (BR.refreshListener == variableId) {
                 setRefreshListener((com.aspsine.swipetoloadlayout.OnRefreshListener) variable);
             }
             else {

@@ -132,16 +132,16 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (95 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((SearchHandler) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.pageStatus == variableId) {
                 setPageStatus((PageStatus) variable);
             }
-            else if (183 == variableId) {
+            else if (BR.publishHandler == variableId) {
                 setPublishHandler((PublishHandler) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((FragmentPagerAdapter) variable);
             }
             else {

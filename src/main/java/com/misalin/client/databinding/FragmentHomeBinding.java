@@ -144,22 +144,22 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids not listed return false, so the caller can tell this layout has no such variable.
-        if (103 == variableId) {
+        if (BR.homeHandler == variableId) {
             setHomeHandler((com.misalin.client.handlers.HomeHandler) variable);
         }
-        else if (262 == variableId) {
+        else if (BR.type == variableId) {
             setType((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.publishHandler == variableId) {
             setPublishHandler((com.misalin.client.handlers.PublishHandler) variable);
         }
-        else if (272 == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((com.misalin.client.viewmodels.UserProfileVO) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.searchHandler == variableId) {
             setSearchHandler((com.misalin.client.handlers.SearchHandler) variable);
         }
-        else if (263 == variableId) {
+        else if (BR.typeListener == variableId) {
             setTypeListener((android.widget.AdapterView.OnItemSelectedListener) variable);
         }
         else {
@@ -262,7 +262,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
     private boolean onChangeType(android.databinding.ObservableField<java.lang.String> Type, int fieldId) {
         switch (fieldId) {
             // Only field id 0 counts as a change to the type field's value.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -273,14 +273,14 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
     }
     private boolean onChangeUserProfile(com.misalin.client.viewmodels.UserProfileVO UserProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // This change sets bit 0x40, which is in the 0xc2 mask that rereads the logo URL.
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

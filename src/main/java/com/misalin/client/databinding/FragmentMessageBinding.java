@@ -137,16 +137,16 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 this.setAdapter(BaseViewAdapter.class.cast(variable));
                 break;
-            case 35:
+            case BR.context:
                 this.setContext(Activity.class.cast(variable));
                 break;
-            case 45:
+            case BR.dataSet:
                 this.setDataSet(ObservableArrayList.class.cast(variable));
                 break;
-            case 137:
+            case BR.model:
                 this.setModel(SearchListViewModel.class.cast(variable));
                 break;
             default:
@@ -238,42 +238,42 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeModel(SearchListViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
                 }
-            case 66:
+            case BR.enabledLoadMore:
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;
                     return true;
                 }
-            case 67:
+            case BR.enabledRefresh:
                 synchronized(this) {
                     this.mDirtyFlags |= 256L;
                     return true;
                 }
-            case 71:
+            case BR.focusPosition:
                 synchronized(this) {
                     this.mDirtyFlags |= 1024L;
                     return true;
                 }
-            case 112:
+            case BR.keywords:
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
                     return true;
                 }
-            case 121:
+            case BR.loadingMore:
                 synchronized(this) {
                     this.mDirtyFlags |= 128L;
                     return true;
                 }
-            case 195:
+            case BR.refreshing:
                 synchronized(this) {
                     this.mDirtyFlags |= 512L;
                     return true;
                 }
-            case 241:
+            case BR.showSearch:
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
                     return true;
@@ -288,7 +288,7 @@ public class FragmentMessageBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeDataSet(ObservableArrayList DataSet, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;

@@ -93,19 +93,19 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 this.setAdapter(BindableRecyclerViewAdapter.class.cast(variable));
                 break;
-            case 115:
+            case BR.linearLayoutManager:
                 this.setLinearLayoutManager(LinearLayoutManagerWithSmoothScroller.class.cast(variable));
                 break;
-            case 117:
+            case BR.loadMoreListener:
                 this.setLoadMoreListener(OnLoadMoreListener.class.cast(variable));
                 break;
-            case 154:
+            case BR.pageStatus:
                 this.setPageStatus(PageStatus.class.cast(variable));
                 break;
-            case 192:
+            case BR.refreshListener:
                 this.setRefreshListener(OnRefreshListener.class.cast(variable));
                 break;
             default:
@@ -202,17 +202,17 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
      */
     private boolean onChangePageStatus(PageStatus PageStatus, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
                 }
-            case 121:
+            case BR.loadingMore:
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
                     return true;
                 }
-            case 195:
+            case BR.refreshing:
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;
                     return true;

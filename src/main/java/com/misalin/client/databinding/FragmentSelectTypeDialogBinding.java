@@ -71,7 +71,7 @@ public class FragmentSelectTypeDialogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.SelectTypeHandler) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class FragmentSelectTypeDialogCancelItemBinding extends ViewDataBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.SelectTypeHandler) variable);
         }
         else {

@@ -61,13 +61,13 @@ public class FragmentSelectTypeDialogItemBinding extends ViewDataBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.SelectTypeHandler) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
         else {

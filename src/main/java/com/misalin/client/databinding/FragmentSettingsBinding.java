@@ -669,31 +669,31 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
             }
             // Id 0 sets 0x1, which every model mask contains, so it re-reads all model-derived
             // values, including the nested user.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 65: {
+            case BR.enabledAccountOperate: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 233: {
+            case BR.showAgencyPrice: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.stickAfterPublish: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
                 }
@@ -711,31 +711,31 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
             default: {
                 return false;
             }
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 75: {
+            case BR.followByMeAmount: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 79: {
+            case BR.followWithMeAmount: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 127: {
+            case BR.logoUrl: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400L;
                 }
@@ -753,13 +753,13 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
             default: {
                 return false;
             }
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 176: {
+            case BR.primary: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2000L;
                 }
@@ -824,19 +824,19 @@ public class FragmentSettingsBinding extends ViewDataBinding implements OnClickL
             default: {
                 return false;
             }
-            case 270: {
+            case BR.user: {
                 this.setUser((UserProfileVO)variable);
                 return true;
             }
-            case 137: {
+            case BR.model: {
                 this.setModel((SettingVO)variable);
                 return true;
             }
-            case 95: {
+            case BR.handler: {
                 this.setHandler((SettingsHandler)variable);
                 return true;
             }
-            case 35: {
+            case BR.context: {
                 this.setContext((FragmentActivity)variable);
                 return true;
             }

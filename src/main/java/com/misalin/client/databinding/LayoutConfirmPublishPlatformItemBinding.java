@@ -165,7 +165,7 @@ public class LayoutConfirmPublishPlatformItemBinding extends ViewDataBinding imp
     }
     private boolean onChangeHandler(GoodsVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -180,19 +180,19 @@ public class LayoutConfirmPublishPlatformItemBinding extends ViewDataBinding imp
      */
     private boolean onChangeModel(PublishPlatformViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 181: {
+            case BR.publish: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -170,37 +170,37 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeModel(ContactViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.address: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 22: {
+            case BR.city: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.contactId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.contactName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 159: {
+            case BR.phone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -215,19 +215,19 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeContactList(ContactListViewModel ContactList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.defaultContactId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.edit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

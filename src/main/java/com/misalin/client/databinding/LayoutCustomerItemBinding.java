@@ -80,13 +80,13 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged; an unknown id
         // returns false and changes nothing.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.CustomerListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.CustomerVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.CustomerListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -160,7 +160,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.CustomerVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -168,7 +168,7 @@ public class LayoutCustomerItemBinding extends ViewDataBinding implements OnClic
             }
             // Field 144 marks only 0x8, which refreshes the name but not the delete icon's
             // visibility; field 0 marks 0x2 and refreshes both.
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

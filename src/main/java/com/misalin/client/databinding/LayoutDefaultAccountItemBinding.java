@@ -86,10 +86,10 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.DefaultAccountVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.DefaultAccountVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,13 +142,13 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
             // Field 170 marks 0x4, refreshing only the platform icon and name; field 273 marks
             // 0x8, refreshing only the username. The valid marker follows only model replacement
             // or field 0 (0x1), or a full rebind.
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

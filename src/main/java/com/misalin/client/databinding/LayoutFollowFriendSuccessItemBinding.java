@@ -84,10 +84,10 @@ public class LayoutFollowFriendSuccessItemBinding extends ViewDataBinding implem
         boolean variableSet = true;
             // Ids 35 and 137 must match the ids the setters pass to notifyPropertyChanged. A value
             // of the wrong type throws ClassCastException.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((MessageVO) variable);
             }
             else {

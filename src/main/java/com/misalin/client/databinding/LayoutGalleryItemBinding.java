@@ -76,10 +76,10 @@ public class LayoutGalleryItemBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         // An unknown id returns false, which tells the caller this layout has no such variable.
         switch (variableId) {
-            case 137:
+            case BR.model:
                 setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
                 return true;
-            case 35:
+            case BR.context:
                 setContext((android.app.Activity) variable);
                 return true;
         }
@@ -129,19 +129,19 @@ public class LayoutGalleryItemBinding extends android.databinding.ViewDataBindin
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.GalleryItemViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 108: {
+            case BR.index: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 162: {
+            case BR.photoBitmap: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

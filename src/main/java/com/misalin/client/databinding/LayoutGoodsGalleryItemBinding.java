@@ -78,19 +78,19 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch (variableId) {
-            case 137:
+            case BR.model:
                 setModel((com.misalin.client.viewmodels.GoodsVO) variable);
                 return true;
-            case 3:
+            case BR.adapter:
                 setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
                 return true;
-            case 95:
+            case BR.handler:
                 setHandler((com.misalin.client.viewmodels.GoodsSearchListVO) variable);
                 return true;
-            case 255:
+            case BR.stock:
                 setStock((com.misalin.client.viewmodels.MyGoodsListVO) variable);
                 return true;
-            case 35:
+            case BR.context:
                 setContext((android.app.Activity) variable);
                 return true;
         }
@@ -170,13 +170,13 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
      */
     private boolean onChangeModelCover(com.misalin.client.viewmodels.PhotoVO ModelCover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 259: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -187,13 +187,13 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.GoodsSearchListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 220: {
+            case BR.selectable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -204,7 +204,7 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeStock(com.misalin.client.viewmodels.MyGoodsListVO Stock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -219,25 +219,25 @@ public class LayoutGoodsGalleryItemBinding extends android.databinding.ViewDataB
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.GoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 221: {
+            case BR.selected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 108: {
+            case BR.index: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.cover: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

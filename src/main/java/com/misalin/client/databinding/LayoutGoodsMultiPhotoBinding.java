@@ -180,19 +180,19 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
         // Unknown ids return false so the caller can tell the variable does not belong here. A
         // known id given a value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.GoodsHandler) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.misalin.client.viewmodels.GoodsVO) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.platformAdapter == variableId) {
             setPlatformAdapter((com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.galleryAdapter == variableId) {
             setGalleryAdapter((com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.chatHandler == variableId) {
             setChatHandler((com.misalin.client.handlers.ChatHandler) variable);
         }
         else {
@@ -281,79 +281,79 @@ public class LayoutGoodsMultiPhotoBinding extends android.databinding.ViewDataBi
      */
     private boolean onChangeGoods(com.misalin.client.viewmodels.GoodsVO Goods, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.agencyPriceText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.allPlatformSuccess: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.description: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.descriptionEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 145: {
+            case BR.nameEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 156: {
+            case BR.partnerGoods: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 175: {
+            case BR.price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 267: {
+            case BR.updateTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }

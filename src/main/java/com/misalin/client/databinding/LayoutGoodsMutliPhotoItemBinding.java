@@ -232,7 +232,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
         switch (fieldId) {
             // Field id 0 signals the whole list changed; any other id is ignored and returns
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +243,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
     }
     private boolean onChangeModelUnpublishedPlatforms(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.PublishPlatformViewModel> ModelUnpublishedPlatforms, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -254,7 +254,7 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.GoodsSearchListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -267,73 +267,73 @@ public class LayoutGoodsMutliPhotoItemBinding extends ViewDataBinding implements
         switch (fieldId) {
             // A whole-model change sets the model bit, which refreshes every model-derived view. A
             // named property sets only its own bit.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 8: { // model.agencyPriceText
+            case BR.agencyPriceText: { // model.agencyPriceText
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 9: { // model.allPlatformSuccess
+            case BR.allPlatformSuccess: { // model.allPlatformSuccess
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 25: { // model.cityName
+            case BR.cityName: { // model.cityName
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 50: { // model.description
+            case BR.description: { // model.description
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 127: { // model.logoUrl
+            case BR.logoUrl: { // model.logoUrl
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 144: { // model.name
+            case BR.name: { // model.name
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 175: { // model.price
+            case BR.price: { // model.price
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 179: { // model.provinceName
+            case BR.provinceName: { // model.provinceName
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 201: { // model.requiredAgencyPrice
+            case BR.requiredAgencyPrice: { // model.requiredAgencyPrice
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 230: { // model.shopName
+            case BR.shopName: { // model.shopName
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 267: { // model.updateTime
+            case BR.updateTime: { // model.updateTime
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }

@@ -73,16 +73,16 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((GoodsHandler) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((GoodsVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Activity) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.photo == variableId) {
             setPhoto((PhotoVO) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
      */
     private boolean onChangeGoods(GoodsVO object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -175,14 +175,14 @@ public class LayoutGoodsPhotoGalleryBinding extends ViewDataBinding implements a
     }
     private boolean onChangePhoto(PhotoVO object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // thumbnailUrl
-            case 259: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

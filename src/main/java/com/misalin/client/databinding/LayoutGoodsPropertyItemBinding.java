@@ -91,10 +91,10 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         boolean variableSet = true;
         // Ids 95 and 137 map to handler and model. Any other id returns false, and a wrong type
         // throws ClassCastException.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((GoodsPropertyListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((GoodsPropertyVO) variable);
         }
         else {
@@ -150,14 +150,14 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
     }
     private boolean onChangeHandler(GoodsPropertyListVO object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // multiSelect
-            case 140: {
+            case BR.multiSelect: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -170,28 +170,28 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         switch (fieldId) {
             // A change of any property (id 0) counts as a model replacement, which is the only
             // path that refreshes children visibility.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // name
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // purityName
-            case 188: {
+            case BR.purityName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // selected
-            case 221: {
+            case BR.selected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

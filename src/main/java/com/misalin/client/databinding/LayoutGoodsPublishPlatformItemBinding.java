@@ -184,7 +184,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
     }
     private boolean onChangeGoods(GoodsVO Goods, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -197,7 +197,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         switch (fieldId) {
             // fieldId 0 means the whole platform object changed, which is handled like a new
             // platform.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -205,13 +205,13 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
             }
             // A publish change sets only 0x20, so only the name color is redone. A platformIndex
             // change sets only 0x10, so only the icon and name are redone.
-            case 181: { // publish
+            case BR.publish: { // publish
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 170: { // platformIndex
+            case BR.platformIndex: { // platformIndex
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -155,7 +155,7 @@ public class LayoutGoodsSearchHistoryItemBinding extends ViewDataBinding impleme
     }
     private boolean onChangeHandler(GoodsSearchListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -170,7 +170,7 @@ public class LayoutGoodsSearchHistoryItemBinding extends ViewDataBinding impleme
      */
     private boolean onChangeModel(SearchHistoryVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

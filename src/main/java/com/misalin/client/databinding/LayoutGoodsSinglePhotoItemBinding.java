@@ -97,13 +97,13 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         // Returns false for any id other than 95, 137 or 35, and the value is then ignored.
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.handler:
                 setHandler((GoodsSearchListVO) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((GoodsVO) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
             default:

@@ -69,7 +69,7 @@ public class LayoutGoodsTabItemBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         switch (variableId) {
             // Only id 147 is accepted; any other id returns false.
-            case 147:
+            case BR.newGoodsCount:
                 setNewGoodsCount((ObservableInt) variable);
                 break;
             default:

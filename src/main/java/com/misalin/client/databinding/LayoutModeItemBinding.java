@@ -71,13 +71,13 @@ public class LayoutModeItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((Integer) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class LayoutModeItemBinding extends ViewDataBinding {
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.MyGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x1 is outside the 0xa mask, so this marks the binding dirty without
                         // changing any view.

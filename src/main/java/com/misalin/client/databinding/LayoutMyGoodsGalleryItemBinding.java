@@ -88,19 +88,19 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.MyGoodsVO) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.stock == variableId) {
             setStock((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -174,13 +174,13 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeModelCover(com.misalin.client.viewmodels.GalleryItemViewModel ModelCover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 166: {
+            case BR.photoUrlLink: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -191,13 +191,13 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.MyGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 220: {
+            case BR.selectable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -208,7 +208,7 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeStock(com.misalin.client.viewmodels.MyGoodsListVO Stock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -219,13 +219,13 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.MyGoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.cover: {
                 synchronized(this) {
                         // A new cover object on the model uses the same bit as a cover replaced in
                         // slot 0; both reload the image.
@@ -233,13 +233,13 @@ public class LayoutMyGoodsGalleryItemBinding extends ViewDataBinding implements 
                 }
                 return true;
             }
-            case 108: {
+            case BR.index: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 221: {
+            case BR.selected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -255,7 +255,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         switch (fieldId) {
             // fieldId 0 means the whole object reported a change, so the whole model group is
             // rebound.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -266,49 +266,49 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeModel(MyGoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // allPlatformSuccess
-            case 9: {
+            case BR.allPlatformSuccess: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // description
-            case 50: {
+            case BR.description: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // price
-            case 175: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // thumbList
-            case 258: {
+            case BR.thumbList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // title
-            case 260: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // updateTime
-            case 267: {
+            case BR.updateTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -319,7 +319,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeModelThumbList(ObservableArrayList<GalleryItemViewModel> ModelThumbList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

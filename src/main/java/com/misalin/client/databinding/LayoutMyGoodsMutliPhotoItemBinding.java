@@ -127,19 +127,19 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
         boolean variableSet = true;
         // Each id must match the one this setter passes to notifyPropertyChanged; an unknown id
         // returns false and leaves every field unchanged.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.stock == variableId) {
             setStock((com.misalin.client.viewmodels.MyGoodsListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.MyGoodsVO) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.MyGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -226,7 +226,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeStock(com.misalin.client.viewmodels.MyGoodsListVO Stock, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -237,61 +237,61 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
     private boolean onChangeModel(com.misalin.client.viewmodels.MyGoodsVO Model, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole model changed, so bit 0x4 re-reads every model value.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             // agencyPrice
-            case 7:
+            case BR.agencyPrice:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             // allPlatformSuccess
-            case 9:
+            case BR.allPlatformSuccess:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             // description
-            case 50:
+            case BR.description:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             // price
-            case 175:
+            case BR.price:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             // requiredAgencyPrice
-            case 201:
+            case BR.requiredAgencyPrice:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             // thumbList
-            case 258:
+            case BR.thumbList:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             // title
-            case 260:
+            case BR.title:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             // unpublishPlatforms
-            case 265:
+            case BR.unpublishPlatforms:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             // updateTime
-            case 267:
+            case BR.updateTime:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -301,7 +301,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModelUnpublishPlatforms(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.PublishPlatformViewModel> ModelUnpublishPlatforms, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -311,7 +311,7 @@ public class LayoutMyGoodsMutliPhotoItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModelThumbList(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GalleryItemViewModel> ModelThumbList, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

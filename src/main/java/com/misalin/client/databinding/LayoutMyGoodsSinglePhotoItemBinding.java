@@ -126,16 +126,16 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.handler:
                 setHandler((MyGoodsListVO) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((MyGoodsVO) variable);
                 break;
-            case 3:
+            case BR.adapter:
                 setAdapter((BaseViewAdapter) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
             default:
@@ -220,13 +220,13 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
 
     private boolean onChangeModelCover(GalleryItemViewModel ModelCover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 166: {
+            case BR.photoUrlLink: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -238,7 +238,7 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
 
     private boolean onChangeHandler(MyGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -254,19 +254,19 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
      */
     private boolean onChangeModel(MyGoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.description: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.cover: {
                 synchronized (this) {
                     // This id sets the same bit as a change inside the cover, so the cover is
                     // re-read and re-observed.
@@ -274,25 +274,25 @@ public class LayoutMyGoodsSinglePhotoItemBinding extends ViewDataBinding impleme
                 }
                 return true;
             }
-            case 260: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 175: {
+            case BR.price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.agencyPrice: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }

@@ -1,5 +1,7 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -81,7 +83,7 @@ public class LayoutNavigationItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false. A non-ObservableBoolean value throws ClassCastException.
-            case 98:
+            case BR.hasNew:
                 setHasNew((ObservableBoolean) variable);
                 break;
             default:
@@ -111,7 +113,7 @@ public class LayoutNavigationItemBinding extends ViewDataBinding {
 
     private boolean onChangeHasNew(ObservableBoolean HasNew, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -85,7 +85,7 @@ public class LayoutNavigationWithBubbleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 132:
+            case BR.messageAccount:
                 setMessageAccount((ObservableInt) variable);
                 break;
             default:
@@ -121,7 +121,7 @@ public class LayoutNavigationWithBubbleBinding extends ViewDataBinding {
 
     private boolean onChangeMessageAccount(ObservableInt MessageAccount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

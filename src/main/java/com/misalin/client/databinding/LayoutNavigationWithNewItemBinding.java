@@ -84,7 +84,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 146:
+            case BR.newAmount:
                 setNewAmount((ObservableInt) variable);
                 break;
             default:
@@ -120,7 +120,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
 
     private boolean onChangeNewAmount(ObservableInt NewAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -63,10 +63,10 @@ public class LayoutNineGalleryItemBinding extends ViewDataBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {

@@ -69,13 +69,13 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged; any other
         // id returns false and changes nothing.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.GoodsVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PhotoVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
     private boolean onChangeHandler(com.misalin.client.viewmodels.GoodsVO Handler, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -150,14 +150,14 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.PhotoVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // This property sets flag 0x8, which makes the next pass re-read the thumbnail URL.
-            case 259: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

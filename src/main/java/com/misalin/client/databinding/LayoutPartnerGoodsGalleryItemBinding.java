@@ -69,13 +69,13 @@ public class LayoutPartnerGoodsGalleryItemBinding extends ViewDataBinding implem
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged; any other
         // id returns false and changes nothing.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.PartnerGoodsListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PartnerGoodsVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class LayoutPartnerGoodsGalleryItemBinding extends ViewDataBinding implem
     private boolean onChangeHandler(com.misalin.client.viewmodels.PartnerGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -145,7 +145,7 @@ public class LayoutPartnerGoodsGalleryItemBinding extends ViewDataBinding implem
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.PartnerGoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -153,7 +153,7 @@ public class LayoutPartnerGoodsGalleryItemBinding extends ViewDataBinding implem
             }
             // This property sets flag 0x8, which makes the next pass re-read the cover thumbnail
             // URL.
-            case 38: {
+            case BR.coverThumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

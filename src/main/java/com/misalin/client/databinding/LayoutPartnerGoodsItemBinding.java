@@ -169,7 +169,7 @@ public class LayoutPartnerGoodsItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.PartnerGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -182,49 +182,49 @@ public class LayoutPartnerGoodsItemBinding extends android.databinding.ViewDataB
         switch (fieldId) {
             // Field id 0 means the whole object changed. Bit 0x2 is in every model mask, so every
             // model value is read again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // name
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // description
-            case 50: {
+            case BR.description: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // price
-            case 175: {
+            case BR.price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // requiredAgencyPrice
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // agencyPrice
-            case 7: {
+            case BR.agencyPrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // createTime
-            case 39: {
+            case BR.createTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -235,7 +235,7 @@ public class LayoutPartnerGoodsItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeModelThumbnailList(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GalleryItemViewModel> ModelThumbnailList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -208,7 +208,7 @@ public class LayoutPartnerGoodsMutliPhotoItemBinding extends ViewDataBinding imp
     private boolean onChangeHandler(PartnerGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
             // Field id 0 means all properties changed, so it is treated like replacing the object.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -221,67 +221,67 @@ public class LayoutPartnerGoodsMutliPhotoItemBinding extends ViewDataBinding imp
         switch (fieldId) {
             // Field id 0 marks the whole model dirty via bit 0x2, which every model-dependent
             // block mask includes.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 7: { // agencyPrice
+            case BR.agencyPrice: { // agencyPrice
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 25: { // cityName
+            case BR.cityName: { // cityName
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 39: { // createTime
+            case BR.createTime: { // createTime
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 50: { // description
+            case BR.description: { // description
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 144: { // name
+            case BR.name: { // name
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 175: { // price
+            case BR.price: { // price
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 179: { // provinceName
+            case BR.provinceName: { // provinceName
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 201: { // requiredAgencyPrice
+            case BR.requiredAgencyPrice: { // requiredAgencyPrice
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 229: { // shopLogo
+            case BR.shopLogo: { // shopLogo
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 230: { // shopName
+            case BR.shopName: { // shopName
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -292,7 +292,7 @@ public class LayoutPartnerGoodsMutliPhotoItemBinding extends ViewDataBinding imp
     }
     private boolean onChangeModelThumbnailList(ObservableArrayList<GalleryItemViewModel> ModelThumbnailList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

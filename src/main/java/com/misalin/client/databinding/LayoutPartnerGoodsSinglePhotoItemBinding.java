@@ -89,13 +89,13 @@ public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (95 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((com.misalin.client.viewmodels.PartnerGoodsListVO) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((com.misalin.client.viewmodels.PartnerGoodsVO) variable);
             }
-            else if (35 == variableId) {
+            else if (BR.context == variableId) {
                 setContext((android.app.Activity) variable);
             }
             else {
@@ -154,7 +154,7 @@ public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databindin
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.PartnerGoodsListVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -167,48 +167,48 @@ public class LayoutPartnerGoodsSinglePhotoItemBinding extends android.databindin
         switch (fieldId) {
             // Field id 0 means the whole object changed, so the model flag is set. Every per-field
             // mask includes that flag, so all fields are re-read.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 // requiredAgencyPrice
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.coverThumbnailUrl: {
                 // coverThumbnailUrl
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.description: {
                 // description
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 144: {
+            case BR.name: {
                 // name
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 175: {
+            case BR.price: {
                 // price
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.agencyPrice: {
                 // agencyPrice
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;

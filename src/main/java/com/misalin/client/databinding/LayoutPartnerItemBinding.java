@@ -167,7 +167,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
     private boolean onChangeHandler(com.misalin.client.viewmodels.PartnerListVO Handler, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -181,49 +181,49 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
         // tied to that property update. Any other id is ignored.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // model.logoUrl
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // model.shopName
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // model.followByMe
-            case 74: {
+            case BR.followByMe: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // model.followTogether
-            case 77: {
+            case BR.followTogether: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // model.followNone
-            case 76: {
+            case BR.followNone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // model.followWithMe
-            case 78: {
+            case BR.followWithMe: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -85,13 +85,13 @@ public class LayoutPartnerRequestItemBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PartnerVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.PartnerRequestListVO) variable);
         }
         else {

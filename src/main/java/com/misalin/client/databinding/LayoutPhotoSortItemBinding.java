@@ -67,13 +67,13 @@ public class LayoutPhotoSortItemBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.sort == variableId) {
             setSort((com.misalin.client.viewmodels.PhotoSortViewModel) variable);
         }
         else {

@@ -144,27 +144,27 @@ public class LayoutPublishAccountItemBinding extends ViewDataBinding implements 
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishAccountViewModel Model, int fieldId) {
         switch (fieldId) {
             // defaultFlag
-            case 47: {
+            case BR.defaultFlag: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // directDelete
-            case 54: {
+            case BR.directDelete: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // username
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

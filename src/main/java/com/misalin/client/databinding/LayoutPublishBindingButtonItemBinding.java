@@ -119,7 +119,7 @@ public class LayoutPublishBindingButtonItemBinding extends ViewDataBinding imple
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.BindingAccountViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

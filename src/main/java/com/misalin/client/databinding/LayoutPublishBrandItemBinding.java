@@ -140,7 +140,7 @@ public class LayoutPublishBrandItemBinding extends ViewDataBinding implements an
      */
     private boolean onChangeList(com.misalin.client.viewmodels.SearchListViewModel List, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -155,14 +155,14 @@ public class LayoutPublishBrandItemBinding extends ViewDataBinding implements an
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishBrandVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // name
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -79,10 +79,10 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((android.app.Activity) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
                 break;
             default:
@@ -131,13 +131,13 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
 
     private boolean onChangeModel(com.misalin.client.viewmodels.GalleryItemViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 166: {
+            case BR.photoUrlLink: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -116,10 +116,10 @@ public class LayoutPublishHistoryItemBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((android.app.Activity) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((com.misalin.client.viewmodels.PublishHistoryVO) variable);
                 break;
             default:
@@ -178,13 +178,13 @@ public class LayoutPublishHistoryItemBinding extends ViewDataBinding implements 
      */
     private boolean onChangeModelCover(com.misalin.client.viewmodels.GalleryItemViewModel ModelCover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 166: {
+            case BR.photoUrlLink: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -196,13 +196,13 @@ public class LayoutPublishHistoryItemBinding extends ViewDataBinding implements 
 
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishHistoryVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.agencyPrice: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -210,31 +210,31 @@ public class LayoutPublishHistoryItemBinding extends ViewDataBinding implements 
             }
             // Shares bit 0x1 with cover field 0, which also makes the next pass re-register slot 0
             // on the new cover.
-            case 37: {
+            case BR.cover: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.description: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.requiredAgencyPrice: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 225: {
+            case BR.sellingPrice: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 260: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -50,7 +50,7 @@ public class LayoutPublishPlatformItemBinding extends ViewDataBinding implements
     private boolean onChangeHandler(com.misalin.client.viewmodels.MyGoodsVO Handler, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole object changed, and it sets the same bit as setHandler.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -62,21 +62,21 @@ public class LayoutPublishPlatformItemBinding extends ViewDataBinding implements
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishPlatformViewModel Model, int fieldId) {
         // Model properties not listed here return false and leave the bindings untouched.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // platformIndex
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // publish
-            case 181: {
+            case BR.publish: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -41,28 +41,28 @@ public class LayoutPublishProgressItemBinding extends ViewDataBinding {
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishResultViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // platformIndex
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // success
-            case 256: {
+            case BR.success: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // published
-            case 186: {
+            case BR.published: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

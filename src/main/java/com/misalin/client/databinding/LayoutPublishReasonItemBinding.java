@@ -40,21 +40,21 @@ public class LayoutPublishReasonItemBinding extends ViewDataBinding {
      */
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishResultViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // platformIndex
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // message
-            case 131: {
+            case BR.message: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

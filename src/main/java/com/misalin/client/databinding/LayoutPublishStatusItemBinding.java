@@ -117,7 +117,7 @@ public class LayoutPublishStatusItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 137:
+            case BR.model:
                 setModel((PublishPlatformViewModel) variable);
                 return true;
             default:
@@ -155,12 +155,12 @@ public class LayoutPublishStatusItemBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 signals that every property changed, so it sets the same bit as replacing
             // the model.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 170:
+            case BR.platformIndex:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

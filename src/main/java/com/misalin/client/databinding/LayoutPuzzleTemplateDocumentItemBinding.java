@@ -103,10 +103,10 @@ public class LayoutPuzzleTemplateDocumentItemBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 return true;
-            case 137:
+            case BR.model:
                 setModel((String) variable);
                 return true;
             default:

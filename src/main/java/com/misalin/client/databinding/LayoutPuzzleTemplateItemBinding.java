@@ -119,13 +119,13 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 return true;
-            case 95:
+            case BR.handler:
                 setHandler((SelectPuzzleTemplateVO) variable);
                 return true;
-            case 137:
+            case BR.model:
                 setModel((PuzzleTemplateVO) variable);
                 return true;
             default:
@@ -189,7 +189,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
     private boolean onChangeHandlerSelectedIndex(ObservableInt handlerSelectedIndex, int fieldId) {
         switch (fieldId) {
             // ObservableInt reports a change of its value as field id 0.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -201,7 +201,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     private boolean onChangeHandler(SelectPuzzleTemplateVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -213,22 +213,22 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     private boolean onChangeModel(PuzzleTemplateVO Model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 104:
+            case BR.icon:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 108:
+            case BR.index:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 144:
+            case BR.name:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }

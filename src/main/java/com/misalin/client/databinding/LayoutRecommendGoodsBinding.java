@@ -67,13 +67,13 @@ public class LayoutRecommendGoodsBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((com.misalin.client.beans.v2.Goods) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.PartnerHandler) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.partner == variableId) {
             setPartner((com.misalin.client.beans.v2.Partner) variable);
         }
         else {

@@ -89,13 +89,13 @@ public class LayoutSearchPublishPlatformItemBinding extends ViewDataBinding impl
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.GoodsVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PublishPlatformViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class LayoutSearchPublishPlatformItemBinding extends ViewDataBinding impl
     }
     private boolean onChangeHandler(com.misalin.client.viewmodels.GoodsVO object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -176,7 +176,7 @@ public class LayoutSearchPublishPlatformItemBinding extends ViewDataBinding impl
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishPlatformViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -184,7 +184,7 @@ public class LayoutSearchPublishPlatformItemBinding extends ViewDataBinding impl
             }
             // Field 170 sets 0x8, which is in mask 0x2a, so the platform index is read again for
             // the icon and name.
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -192,7 +192,7 @@ public class LayoutSearchPublishPlatformItemBinding extends ViewDataBinding impl
             }
             // Field 181 sets 0x10, which is in mask 0x32, so publish is read again for the text
             // colour only.
-            case 181: {
+            case BR.publish: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -88,10 +88,10 @@ public class LayoutSelectPublishPlatformItemBinding extends ViewDataBinding impl
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PublishPlatformViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class LayoutSelectPublishPlatformItemBinding extends ViewDataBinding impl
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.PublishPlatformViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +147,7 @@ public class LayoutSelectPublishPlatformItemBinding extends ViewDataBinding impl
             }
             // Field 181 sets 0x4, which is in mask 0x15 (background, colour and check mark) and in
             // 0x1d (icon).
-            case 181: {
+            case BR.publish: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -155,7 +155,7 @@ public class LayoutSelectPublishPlatformItemBinding extends ViewDataBinding impl
             }
             // Field 170 sets 0x8, which is in mask 0x19 (name) and in 0x1d (icon), but not in the
             // publish-only views.
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

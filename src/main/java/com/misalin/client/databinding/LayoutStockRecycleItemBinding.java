@@ -113,13 +113,13 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
         // taken here.
         boolean variableSet = true;
         // variable ids: 255 stock, 137 model, 3 adapter, 35 context
-        if (255 == variableId) {
+        if (BR.stock == variableId) {
             setStock((com.misalin.client.viewmodels.MyGoodsListVO) variable);
-        } else if (137 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.MyGoodsVO) variable);
-        } else if (3 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
-        } else if (35 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         } else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeStock(com.misalin.client.viewmodels.MyGoodsListVO Stock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -212,42 +212,42 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
         switch (fieldId) {
             // Field id 0 means the whole model changed, and bit 0x2 is in every model mask, so
             // every model property is re-read.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // thumbList
-            case 258: {
+            case BR.thumbList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // title
-            case 260: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // description
-            case 50: {
+            case BR.description: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // price
-            case 175: {
+            case BR.price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // updateTime
-            case 267: {
+            case BR.updateTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -258,7 +258,7 @@ public class LayoutStockRecycleItemBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeModelThumbList(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GalleryItemViewModel> ThumbList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // A change inside the list raises bit 0x4, which redraws only the gallery.
                     mDirtyFlags |= 0x4L;

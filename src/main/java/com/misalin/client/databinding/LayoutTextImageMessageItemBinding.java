@@ -109,9 +109,9 @@ public class LayoutTextImageMessageItemBinding extends ViewDataBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // variable ids: 137 model, 35 context
-    if (137 == variableId) {
+    if (BR.model == variableId) {
       setModel((MessageVO) variable);
-    } else if (35 == variableId) {
+    } else if (BR.context == variableId) {
       setContext((Activity) variable);
     } else {
       variableSet = false;
@@ -161,42 +161,42 @@ public class LayoutTextImageMessageItemBinding extends ViewDataBinding
   private boolean onChangeModel(MessageVO Model, int fieldId) {
     switch (fieldId) {
       // Field id 0 means the whole model changed, and bit 0x1 is in every model mask.
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
       // createTime
-      case 39: {
+      case BR.createTime: {
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
         return true;
       }
       // description
-      case 50: {
+      case BR.description: {
         synchronized (this) {
           mDirtyFlags |= 0x40L;
         }
         return true;
       }
       // imageUrl
-      case 107: {
+      case BR.imageUrl: {
         synchronized (this) {
           mDirtyFlags |= 0x10L;
         }
         return true;
       }
       // read
-      case 191: {
+      case BR.read: {
         synchronized (this) {
           mDirtyFlags |= 0x8L;
         }
         return true;
       }
       // title
-      case 260: {
+      case BR.title: {
         synchronized (this) {
           mDirtyFlags |= 0x20L;
         }

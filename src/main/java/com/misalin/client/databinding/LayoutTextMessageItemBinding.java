@@ -78,10 +78,10 @@ public class LayoutTextMessageItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Returns false for any id other than these two.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((MessageVO) variable);
             }
             else {
@@ -129,25 +129,25 @@ public class LayoutTextMessageItemBinding extends ViewDataBinding {
      */
     private boolean onChangeModel(MessageVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.content: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.createTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 260: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

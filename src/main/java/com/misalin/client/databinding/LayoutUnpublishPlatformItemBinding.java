@@ -80,10 +80,10 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((PublishPlatformViewModel) variable);
             }
             else {
@@ -131,13 +131,13 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModel(PublishPlatformViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

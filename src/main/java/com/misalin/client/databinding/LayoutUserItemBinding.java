@@ -95,15 +95,15 @@ public class LayoutUserItemBinding extends ViewDataBinding implements android.da
         // Unknown ids return false, so the caller can tell this layout has no such variable.
         boolean variableSet = true;
             // context
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
             // list
-            else if (116 == variableId) {
+            else if (BR.list == variableId) {
                 setList((UserListVO) variable);
             }
             // model
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((UserVO) variable);
             }
             else {

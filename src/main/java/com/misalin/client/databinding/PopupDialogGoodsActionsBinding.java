@@ -84,11 +84,11 @@ public class PopupDialogGoodsActionsBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // context
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
             // model
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((GoodsActionsVO) variable);
             }
             else {

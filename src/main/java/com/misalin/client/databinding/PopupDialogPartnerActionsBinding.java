@@ -118,7 +118,7 @@ public class PopupDialogPartnerActionsBinding extends android.databinding.ViewDa
         switch (fieldId) {
             // Field id 0 means the whole object changed. Other property changes are ignored
             // because the bindings read no model properties.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
