@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -183,13 +184,13 @@ public class ActivityChangePasswordBinding extends ViewDataBinding implements an
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             // These ids must match the ones passed to notifyPropertyChanged in setModel (137) and
             // setContext (35). An unknown id returns false and leaves state unchanged.
             setModel((com.misalin.client.viewmodels.ResetPasswordVO) variable);
         }
         // context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.ResetPasswordVO getModel() {
@@ -221,7 +222,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

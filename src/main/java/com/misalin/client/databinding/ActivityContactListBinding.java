@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.viewmodels.ContactListViewModel;
@@ -91,13 +92,13 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 this.setAdapter((BaseViewAdapter) variable);
                 break;
-            case 35:
+            case BR.context:
                 this.setContext((Activity) variable);
                 break;
-            case 137:
+            case BR.model:
                 this.setModel((ContactListViewModel) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         // No view reads the context during binding; it is only read when a click happens, so bit 8
         // schedules a pass that updates nothing.
         super.requestRebind();
@@ -172,7 +173,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModelContactList(ObservableArrayList<ContactViewModel> ModelContactList, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -189,7 +190,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModel(ContactListViewModel Model, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -198,7 +199,7 @@ public class ActivityContactListBinding extends ViewDataBinding implements OnCli
                 break;
             // A change to model field 32 sets the list bit, not the model bit, so the list is read
             // again and re-registered.
-            case 32:
+            case BR.contactList:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.ConversationActivity;
 import com.misalin.client.beans.v2.User;
@@ -104,16 +105,16 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.context:
                 this.setContext((ConversationActivity) variable);
                 break;
-            case 95:
+            case BR.handler:
                 this.setHandler((PartnerHandler) variable);
                 break;
-            case 260:
+            case BR.title:
                 this.setTitle((ObservableField) variable);
                 break;
-            case 270:
+            case BR.user:
                 this.setUser((User) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
 
         // The handler, user and context are read only on click, so bits 2, 4 and 8 trigger a
         // rebind that changes no view.
-        this.notifyPropertyChanged(95);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(260);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(270);
+        this.notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityConversationBinding extends ViewDataBinding implements OnCl
     private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class ActivityEditContactBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -154,10 +155,10 @@ public class ActivityEditContactBinding extends ViewDataBinding implements andro
         boolean variableSet = true;
         // 137 and 35 are the ids this binding uses for model and context. The same ids are passed
         // to notifyPropertyChanged in the setters.
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.ContactViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityEditContactBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.ContactViewModel getModel() {
@@ -184,7 +185,7 @@ public class ActivityEditContactBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

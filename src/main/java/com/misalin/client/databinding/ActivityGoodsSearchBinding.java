@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.GoodsSearchActivity;
 import com.misalin.client.handlers.SearchHandler;
@@ -130,13 +131,13 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         switch (variableId) {
             // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
             // unknown id returns false and changes nothing.
-            case 112:
+            case BR.keywords:
                 setKeywords((ObservableField<String>) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((GoodsSearchActivity) variable);
                 break;
-            case 95:
+            case BR.handler:
                 setHandler((SearchHandler) variable);
                 break;
             default:
@@ -151,7 +152,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.keywords);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // A set on the field notifies with fieldId 0. Any other id is ignored and returns
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.misalin.client.databinding;
 
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.OneKeyPublishViewModel;
 
@@ -436,13 +437,13 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((OneKeyPublishViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.hasAddition == variableId) {
             setHasAddition((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -466,7 +467,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
             // model-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public OneKeyPublishViewModel getModel() {
@@ -483,7 +484,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -500,7 +501,7 @@ public class ActivityOneKeyPublishBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags_1 |= 0x400L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.hasAddition);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.LoadMoreListener;
 import com.misalin.client.viewmodels.PartnerGoodsListVO;
@@ -156,23 +157,23 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // partnerGoods
-        if (156 == variableId) {
+        if (BR.partnerGoods == variableId) {
             setPartnerGoods((PartnerGoodsListVO) variable);
         }
         // loadMoreListener
-        else if (117 == variableId) {
+        else if (BR.loadMoreListener == variableId) {
             setLoadMoreListener((LoadMoreListener) variable);
         }
         // refreshListener
-        else if (192 == variableId) {
+        else if (BR.refreshListener == variableId) {
             setRefreshListener((RefreshListener) variable);
         }
         // partner
-        else if (155 == variableId) {
+        else if (BR.partner == variableId) {
             setPartner((PartnerVO) variable);
         }
         // context
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Activity) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.partnerGoods);
         super.requestRebind();
     }
     public PartnerGoodsListVO getPartnerGoods() {
@@ -202,7 +203,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public PartnerVO getPartner() {
@@ -213,7 +214,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     public LoadMoreListener getLoadMoreListener() {
@@ -224,7 +225,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     public RefreshListener getRefreshListener() {
@@ -235,7 +236,7 @@ public class ActivityPartnerGoodsBakBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

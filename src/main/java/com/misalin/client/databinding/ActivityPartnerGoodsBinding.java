@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -247,7 +248,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.partnerGoods);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerGoodsListVO getPartnerGoods() {
@@ -264,7 +265,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerVO getPartner() {
@@ -275,7 +276,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PartnerListHandler getHandler() {
@@ -286,7 +287,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.LoadMoreListener getLoadMoreListener() {
@@ -297,7 +298,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.RefreshListener getRefreshListener() {
@@ -308,7 +309,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -319,7 +320,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.ChatHandler getChatHandler() {
@@ -344,28 +345,28 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartnerGoods(com.misalin.client.viewmodels.PartnerGoodsListVO PartnerGoods, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // keywords
-            case 112: {
+            case BR.keywords: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // loadingMore
-            case 121: {
+            case BR.loadingMore: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // refreshing
-            case 195: {
+            case BR.refreshing: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -380,56 +381,56 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartner(com.misalin.client.viewmodels.PartnerVO Partner, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // logoUrl
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // mobile
-            case 134: {
+            case BR.mobile: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // wechat
-            case 284: {
+            case BR.wechat: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // shopName
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
             // follow
-            case 73: {
+            case BR.follow: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
             // wechatEmpty
-            case 286: {
+            case BR.wechatEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
             // mobileEmpty
-            case 135: {
+            case BR.mobileEmpty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -444,7 +445,7 @@ public class ActivityPartnerGoodsBinding extends ViewDataBinding implements andr
      */
     private boolean onChangePartnerGoodsDataSet(android.databinding.ObservableArrayList PartnerGoodsDataSet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.viewmodels.PartnerRequestListVO;
@@ -96,11 +97,11 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
 
             // Ids this layout does not declare return false, telling the caller the variable was
             // not taken.
-            case 137:
+            case BR.model:
                 setModel((PartnerRequestListVO) variable);
                 break;
 
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
 
@@ -119,7 +120,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
         // Field id 0 means the whole object changed. Other property changes return false and cause
         // no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +169,7 @@ public class ActivityPartnerRequestListBinding extends ViewDataBinding implement
 
     private boolean onChangeModelPartnerRequests(ObservableArrayList<PartnerVO> ModelPartnerRequests, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.ImageViewBindingAdapters;
 import com.misalin.client.viewmodels.PhotoGeneratorVO;
@@ -105,11 +106,11 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
         boolean variableSet = true;
         switch (variableId) {
 
-            case 137:
+            case BR.model:
                 setModel((PhotoGeneratorVO) variable);
                 break;
 
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
 
@@ -126,7 +127,7 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
             // Context uses flag 0x2 here, and the masks in executeBindings rely on that numbering.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -159,14 +160,14 @@ public class ActivityPhotoGeneratorBinding extends ViewDataBinding implements On
 
     private boolean onChangeModel(PhotoGeneratorVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // Property id 189 sets only 0x4. The image is reloaded without reattaching listeners.
-            case 189: {
+            case BR.puzzlePhoto: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

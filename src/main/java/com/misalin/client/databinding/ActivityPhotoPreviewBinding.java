@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.handlers.PhotoHandler;
 import com.misalin.client.viewmodels.PhotoPreviewViewModel;
 
@@ -82,13 +83,13 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only ids 95, 137 and 35 are accepted. Any other id returns false and changes nothing.
-    if (95 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((PhotoHandler) variable);   
     }
-    else if (137 == variableId) {
+    else if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.PhotoPreviewViewModel) variable);   
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((Activity) variable);   
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;   
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();   
   }
   public PhotoPreviewViewModel getModel() {
@@ -124,7 +125,7 @@ public class ActivityPhotoPreviewBinding extends ViewDataBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x4L;   
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();   
   }
   public Activity getContext() {

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.PhotoSortViewModel;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -67,7 +68,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
   private boolean onChangeModel(PhotoSortViewModel Model, int fieldId) {
     // Only fieldId 0 counts here; specific property changes on the model are ignored.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,13 +94,13 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
 
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (137 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.PhotoSortViewModel) variable);   
     }
-    else if (3 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseViewAdapter) variable);   
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((android.app.Activity) variable);   
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;   
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();   
   }
   public PhotoSortViewModel getModel() {
@@ -126,7 +127,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x4L;   
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();   
   }
   public BaseViewAdapter getAdapter() {
@@ -137,7 +138,7 @@ public class ActivityPhotoSortBinding extends ViewDataBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x8L;   
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();   
   }
   public Activity getContext() {

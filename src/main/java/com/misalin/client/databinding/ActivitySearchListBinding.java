@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
 
@@ -156,16 +157,16 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     boolean variableSet = true;
     // Returns false for any other id so the caller can tell the variable does not belong to this
     // layout.
-    if (137 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.misalin.client.viewmodels.SearchListViewModel) variable);
     }
-    else if (45 == variableId) {
+    else if (BR.dataSet == variableId) {
       setDataSet((ObservableArrayList) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseViewAdapter) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.context == variableId) {
       setContext((android.app.Activity) variable);
     }
     else {
@@ -183,7 +184,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
       // Bit 0x1 is part of every model-derived mask, so replacing the model refreshes all of them.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Nullable
@@ -196,7 +197,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.dataSet);
     super.requestRebind();
   }
   @Nullable
@@ -213,7 +214,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Nullable
@@ -226,7 +227,7 @@ public class ActivitySearchListBinding extends ViewDataBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
   @Nullable

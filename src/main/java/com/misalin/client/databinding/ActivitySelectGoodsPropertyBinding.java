@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.activities.SelectGoodsPropertyActivity;
 
 public class ActivitySelectGoodsPropertyBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -100,19 +101,19 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.emptyTitle == variableId) {
             setEmptyTitle((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GoodsPropertyListVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((SelectGoodsPropertyActivity) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.emptyTitle);
         super.requestRebind();
     }
     @Nullable
@@ -144,7 +145,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable
@@ -157,7 +158,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -173,7 +174,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Nullable
@@ -186,7 +187,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Nullable
@@ -217,7 +218,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     private boolean onChangeEmptyTitle(android.databinding.ObservableField<java.lang.String> EmptyTitle, int fieldId) {
         // fieldId 0 is a change to the whole observable value.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +229,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -239,7 +240,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.GoodsPropertyListVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -247,7 +248,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
             }
             // Property id 140 sets 0x40, which is in the 0xd4 mask, so model.items is read again
             // and re-registered. Other non-zero property ids on the model are ignored.
-            case 140: {
+            case BR.multiSelect: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -258,7 +259,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeLoading(android.databinding.ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -269,7 +270,7 @@ public class ActivitySelectGoodsPropertyBinding extends android.databinding.View
     }
     private boolean onChangeModelItems(android.databinding.ObservableArrayList<com.misalin.client.viewmodels.GoodsPropertyVO> ModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -73,13 +74,13 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.dataSet == variableId) {
             setDataSet((android.databinding.ObservableArrayList) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.widgets.adapters.BaseViewAdapter getAdapter() {
@@ -105,7 +106,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -118,7 +119,7 @@ public class ActivitySelectPublishBrandBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.dataSet);
         super.requestRebind();
     }
     public android.databinding.ObservableArrayList getDataSet() {

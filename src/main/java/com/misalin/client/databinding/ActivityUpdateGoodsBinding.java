@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.UpdateGoodsViewModel;
 import com.misalin.client.widgets.adapters.BaseViewAdapter;
@@ -122,7 +123,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UpdateGoodsViewModel getModel() {
@@ -133,7 +134,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public BaseViewAdapter getAdapter() {
@@ -146,7 +147,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
             // only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {
@@ -168,7 +169,7 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // Field 0 means the list itself changed. Flag 0x1 makes the list be pushed to the
             // RecyclerView again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -180,21 +181,21 @@ public class ActivityUpdateGoodsBinding extends ViewDataBinding implements OnCli
     private boolean onChangeModel(UpdateGoodsViewModel Model, int fieldId) {
         switch (fieldId) {
             // Field 0 means any property may have changed, so the whole model is marked stale.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // By the flag table, 171 is platformList, so only the list branch runs again.
-            case 171: {
+            case BR.platformList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 185 is publishToPlatform, so only the button text is recomputed.
-            case 185: {
+            case BR.publishToPlatform: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.SimpleDraweeViewBindingAdapters;
@@ -184,16 +185,16 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // These ids must stay equal to the ones the matching setters pass to
             // notifyPropertyChanged. An unknown id returns false and sets nothing.
-            case 35:
+            case BR.context:
                 setContext((Context) variable);
                 break;
-            case 52:
+            case BR.dialog:
                 setDialog((Dialog) variable);
                 break;
-            case 95:
+            case BR.handler:
                 setHandler((FollowHandler) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((AddPartnerVO) variable);
                 break;
             default:
@@ -208,7 +209,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public FollowHandler getHandler() {
@@ -219,7 +220,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     public Dialog getDialog() {
@@ -233,7 +234,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public AddPartnerVO getModel() {
@@ -244,7 +245,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Context getContext() {
@@ -271,7 +272,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (fieldId) {
             // Only fieldId 0 marks the step dirty. A notification with any other field id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -284,7 +285,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
         switch (fieldId) {
             // A PartnerVO notification is honored only for fieldId 0. A notification naming a
             // single property does not refresh the card.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -295,7 +296,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModel(AddPartnerVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -306,7 +307,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModelUsername(ObservableField<String> ModelUsername, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -317,7 +318,7 @@ public class DialogAddPartnerBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeModelPartner(ObservableField<PartnerVO> ModelPartner, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 public class DialogFragmentQrcodeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -80,10 +81,10 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is not part of this layout.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.QRCodeHandler) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.qrcodeUrl == variableId) {
             setQrcodeUrl((android.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.QRCodeHandler getHandler() {
@@ -113,7 +114,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.qrcodeUrl);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getQrcodeUrl() {
@@ -131,7 +132,7 @@ public class DialogFragmentQrcodeBinding extends ViewDataBinding implements andr
     private boolean onChangeQrcodeUrl(android.databinding.ObservableField<java.lang.String> QrcodeUrl, int fieldId) {
         switch (fieldId) {
             // A set() on an ObservableField reports field id 0.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -58,13 +59,13 @@ public class DialogShareBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.misalin.client.widgets.adapters.BaseViewAdapter) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((android.databinding.ObservableArrayList<com.misalin.client.viewmodels.SharePlatformVO>) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class DialogShareBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -90,7 +91,7 @@ public class DialogShareBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.widgets.adapters.BaseViewAdapter getAdapter() {
@@ -103,7 +104,7 @@ public class DialogShareBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public android.databinding.ObservableArrayList<com.misalin.client.viewmodels.SharePlatformVO> getModel() {

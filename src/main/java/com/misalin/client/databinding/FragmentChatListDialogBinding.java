@@ -1,5 +1,6 @@
 package com.misalin.client.databinding;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public com.misalin.client.beans.v2.Partner getPartner() {
@@ -104,7 +105,7 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public com.misalin.client.dialogs.ChatListDialogFragment.ChatListAdapter getAdapter() {
@@ -125,13 +126,13 @@ public class FragmentChatListDialogBinding extends android.databinding.ViewDataB
      */
     private boolean onChangePartner(com.misalin.client.beans.v2.Partner Partner, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        case 230: {
+        case BR.shopName: {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.widgets.BindableRecyclerViewAdapter;
 import com.misalin.client.viewmodels.PageStatus;
@@ -91,19 +92,19 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (115 == variableId) {
+            if (BR.linearLayoutManager == variableId) {
                 setLinearLayoutManager((LinearLayoutManagerWithSmoothScroller) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.pageStatus == variableId) {
                 setPageStatus((PageStatus) variable);
             }
-            else if (117 == variableId) {
+            else if (BR.loadMoreListener == variableId) {
                 setLoadMoreListener((com.aspsine.swipetoloadlayout.OnLoadMoreListener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((BindableRecyclerViewAdapter) variable);
             }
-            else if (192 == variableId) {
+            else if (BR.refreshListener == variableId) {
                 setRefreshListener((com.aspsine.swipetoloadlayout.OnRefreshListener) variable);
             }
             else {
@@ -117,7 +118,7 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.linearLayoutManager);
         super.requestRebind();
     }
     @Nullable
@@ -132,7 +133,7 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.pageStatus);
         super.requestRebind();
     }
     @Nullable
@@ -144,7 +145,7 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class FragmentGoodsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     @Nullable

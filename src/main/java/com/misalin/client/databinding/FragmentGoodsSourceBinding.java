@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.handlers.PublishHandler;
 import com.misalin.client.handlers.SearchHandler;
@@ -131,16 +132,16 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (95 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((SearchHandler) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.pageStatus == variableId) {
                 setPageStatus((PageStatus) variable);
             }
-            else if (183 == variableId) {
+            else if (BR.publishHandler == variableId) {
                 setPublishHandler((PublishHandler) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((FragmentPagerAdapter) variable);
             }
             else {
@@ -165,7 +166,7 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.pageStatus);
         super.requestRebind();
     }
     @Nullable
@@ -177,7 +178,7 @@ public class FragmentGoodsSourceBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.publishHandler);
         super.requestRebind();
     }
     @Nullable

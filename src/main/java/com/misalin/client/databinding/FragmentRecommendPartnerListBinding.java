@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.RefreshHeaderFooterView;
 import com.misalin.client.databindings.DataBindingAdapters;
@@ -92,19 +93,19 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.adapter:
                 this.setAdapter(BindableRecyclerViewAdapter.class.cast(variable));
                 break;
-            case 115:
+            case BR.linearLayoutManager:
                 this.setLinearLayoutManager(LinearLayoutManagerWithSmoothScroller.class.cast(variable));
                 break;
-            case 117:
+            case BR.loadMoreListener:
                 this.setLoadMoreListener(OnLoadMoreListener.class.cast(variable));
                 break;
-            case 154:
+            case BR.pageStatus:
                 this.setPageStatus(PageStatus.class.cast(variable));
                 break;
-            case 192:
+            case BR.refreshListener:
                 this.setRefreshListener(OnRefreshListener.class.cast(variable));
                 break;
             default:
@@ -120,7 +121,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.linearLayoutManager);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(154);
+        this.notifyPropertyChanged(BR.pageStatus);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(117);
+        this.notifyPropertyChanged(BR.loadMoreListener);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(192);
+        this.notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 
@@ -201,17 +202,17 @@ public class FragmentRecommendPartnerListBinding extends ViewDataBinding {
      */
     private boolean onChangePageStatus(PageStatus PageStatus, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
                 }
-            case 121:
+            case BR.loadingMore:
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
                     return true;
                 }
-            case 195:
+            case BR.refreshing:
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;
                     return true;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentSelectTypeDialogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.SelectTypeHandler) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentSelectTypeDialogBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.SelectTypeHandler getHandler() {

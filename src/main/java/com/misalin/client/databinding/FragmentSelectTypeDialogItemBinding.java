@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -60,13 +61,13 @@ public class FragmentSelectTypeDialogItemBinding extends ViewDataBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.SelectTypeHandler) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentSelectTypeDialogItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.SelectTypeHandler getHandler() {
@@ -92,7 +93,7 @@ public class FragmentSelectTypeDialogItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {
@@ -104,7 +105,7 @@ public class FragmentSelectTypeDialogItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.ContactListViewModel;
@@ -123,7 +124,7 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public ContactViewModel getModel() {
@@ -138,7 +139,7 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.contactList);
         super.requestRebind();
     }
     public ContactListViewModel getContactList() {
@@ -169,37 +170,37 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeModel(ContactViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.address: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 22: {
+            case BR.city: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.contactId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.contactName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 159: {
+            case BR.phone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -214,19 +215,19 @@ public class LayoutContactItemBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeContactList(ContactListViewModel ContactList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.defaultContactId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.edit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -85,10 +86,10 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.DefaultAccountVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.DefaultAccountVO getModel() {
@@ -115,7 +116,7 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -132,7 +133,7 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.DefaultAccountVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -141,13 +142,13 @@ public class LayoutDefaultAccountItemBinding extends ViewDataBinding implements 
             // Field 170 marks 0x4, refreshing only the platform icon and name; field 273 marks
             // 0x8, refreshing only the username. The valid marker follows only model replacement
             // or field 0 (0x1), or a full rebind.
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.username: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

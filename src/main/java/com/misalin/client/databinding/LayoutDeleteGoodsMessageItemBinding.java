@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.MessageVO;
@@ -90,10 +91,10 @@ public class LayoutDeleteGoodsMessageItemBinding extends ViewDataBinding impleme
         boolean variableSet = true;
             // Ids 35 and 137 must match the ids the setters pass to notifyPropertyChanged. A value
             // of the wrong type throws ClassCastException here.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((MessageVO) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class LayoutDeleteGoodsMessageItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MessageVO getModel() {
@@ -121,7 +122,7 @@ public class LayoutDeleteGoodsMessageItemBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

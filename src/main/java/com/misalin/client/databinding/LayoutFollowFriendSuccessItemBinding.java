@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.viewmodels.MessageVO;
 
@@ -83,10 +84,10 @@ public class LayoutFollowFriendSuccessItemBinding extends ViewDataBinding implem
         boolean variableSet = true;
             // Ids 35 and 137 must match the ids the setters pass to notifyPropertyChanged. A value
             // of the wrong type throws ClassCastException.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((MessageVO) variable);
             }
             else {
@@ -102,7 +103,7 @@ public class LayoutFollowFriendSuccessItemBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MessageVO getModel() {
@@ -113,7 +114,7 @@ public class LayoutFollowFriendSuccessItemBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {

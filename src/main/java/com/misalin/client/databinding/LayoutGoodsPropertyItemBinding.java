@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.GoodsPropertyListVO;
 import com.misalin.client.viewmodels.GoodsPropertyVO;
 
@@ -90,10 +91,10 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         boolean variableSet = true;
         // Ids 95 and 137 map to handler and model. Any other id returns false, and a wrong type
         // throws ClassCastException.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((GoodsPropertyListVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((GoodsPropertyVO) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +130,7 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -149,14 +150,14 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
     }
     private boolean onChangeHandler(GoodsPropertyListVO object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // multiSelect
-            case 140: {
+            case BR.multiSelect: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -169,28 +170,28 @@ public class LayoutGoodsPropertyItemBinding extends ViewDataBinding implements a
         switch (fieldId) {
             // A change of any property (id 0) counts as a model replacement, which is the only
             // path that refreshes children visibility.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // name
-            case 144: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // purityName
-            case 188: {
+            case BR.purityName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // selected
-            case 221: {
+            case BR.selected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.handlers.GoodsHandler;
@@ -127,7 +128,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public GoodsHandler getHandler() {
@@ -143,7 +144,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public GoodsVO getGoods() {
@@ -155,7 +156,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.platform);
         super.requestRebind();
     }
     public PublishPlatformViewModel getPlatform() {
@@ -183,7 +184,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
     }
     private boolean onChangeGoods(GoodsVO Goods, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -196,7 +197,7 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
         switch (fieldId) {
             // fieldId 0 means the whole platform object changed, which is handled like a new
             // platform.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -204,13 +205,13 @@ public class LayoutGoodsPublishPlatformItemBinding extends ViewDataBinding imple
             }
             // A publish change sets only 0x20, so only the name color is redone. A platformIndex
             // change sets only 0x10, so only the icon and name are redone.
-            case 181: { // publish
+            case BR.publish: { // publish
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 170: { // platformIndex
+            case BR.platformIndex: { // platformIndex
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.databindings.SimpleDraweeViewBindingAdapters;
@@ -96,13 +97,13 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         // Returns false for any id other than 95, 137 or 35, and the value is then ignored.
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.handler:
                 setHandler((GoodsSearchListVO) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((GoodsVO) variable);
                 break;
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class LayoutGoodsSinglePhotoItemBinding extends android.databinding.ViewD
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ObservableInt;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -68,7 +69,7 @@ public class LayoutGoodsTabItemBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         switch (variableId) {
             // Only id 147 is accepted; any other id returns false.
-            case 147:
+            case BR.newGoodsCount:
                 setNewGoodsCount((ObservableInt) variable);
                 break;
             default:
@@ -84,7 +85,7 @@ public class LayoutGoodsTabItemBinding extends android.databinding.ViewDataBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.newGoodsCount);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.RecyclerViewBindingAdapters;
 import com.misalin.client.viewmodels.GalleryItemViewModel;
@@ -187,7 +188,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.stock);
         super.requestRebind();
     }
     @Nullable
@@ -201,7 +202,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -217,7 +218,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -230,7 +231,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Nullable
@@ -254,7 +255,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
         switch (fieldId) {
             // fieldId 0 means the whole object reported a change, so the whole model group is
             // rebound.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -265,49 +266,49 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeModel(MyGoodsVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // allPlatformSuccess
-            case 9: {
+            case BR.allPlatformSuccess: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // description
-            case 50: {
+            case BR.description: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // price
-            case 175: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // thumbList
-            case 258: {
+            case BR.thumbList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // title
-            case 260: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // updateTime
-            case 267: {
+            case BR.updateTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -318,7 +319,7 @@ public class LayoutMyGoodsItemBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeModelThumbList(ObservableArrayList<GalleryItemViewModel> ModelThumbList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

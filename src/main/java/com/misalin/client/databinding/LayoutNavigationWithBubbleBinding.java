@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -84,7 +85,7 @@ public class LayoutNavigationWithBubbleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 132:
+            case BR.messageAccount:
                 setMessageAccount((ObservableInt) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class LayoutNavigationWithBubbleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.messageAccount);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class LayoutNavigationWithBubbleBinding extends ViewDataBinding {
 
     private boolean onChangeMessageAccount(ObservableInt MessageAccount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -83,7 +84,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 146:
+            case BR.newAmount:
                 setNewAmount((ObservableInt) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.newAmount);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class LayoutNavigationWithNewItemBinding extends ViewDataBinding {
 
     private boolean onChangeNewAmount(ObservableInt NewAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -62,10 +63,10 @@ public class LayoutNineGalleryItemBinding extends ViewDataBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutNineGalleryItemBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GalleryItemViewModel getModel() {
@@ -92,7 +93,7 @@ public class LayoutNineGalleryItemBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.content.Context getContext() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -68,13 +69,13 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged; any other
         // id returns false and changes nothing.
-        if (95 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.misalin.client.viewmodels.GoodsVO) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PhotoVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GoodsVO getHandler() {
@@ -104,7 +105,7 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PhotoVO getModel() {
@@ -118,7 +119,7 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -138,7 +139,7 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
     private boolean onChangeHandler(com.misalin.client.viewmodels.GoodsVO Handler, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -149,14 +150,14 @@ public class LayoutNineGallerySearchItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModel(com.misalin.client.viewmodels.PhotoVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // This property sets flag 0x8, which makes the next pass re-read the thumbnail URL.
-            case 259: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

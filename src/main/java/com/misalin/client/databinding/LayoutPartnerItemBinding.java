@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -132,7 +133,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
             // Flag 1 is in every model mask, so all model-driven views refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PartnerVO getModel() {
@@ -145,7 +146,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
             // a new value takes effect on the next click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PartnerListHandler getContext() {
@@ -166,7 +167,7 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
     private boolean onChangeHandler(com.misalin.client.viewmodels.PartnerListVO Handler, int fieldId) {
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -180,49 +181,49 @@ public class LayoutPartnerItemBinding extends android.databinding.ViewDataBindin
         // tied to that property update. Any other id is ignored.
         switch (fieldId) {
             // all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // model.logoUrl
-            case 127: {
+            case BR.logoUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // model.shopName
-            case 230: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // model.followByMe
-            case 74: {
+            case BR.followByMe: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // model.followTogether
-            case 77: {
+            case BR.followTogether: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // model.followNone
-            case 76: {
+            case BR.followNone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // model.followWithMe
-            case 78: {
+            case BR.followWithMe: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

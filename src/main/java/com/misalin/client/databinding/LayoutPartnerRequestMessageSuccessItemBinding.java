@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -68,10 +69,10 @@ public class LayoutPartnerRequestMessageSuccessItemBinding extends ViewDataBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.MessageVO) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutPartnerRequestMessageSuccessItemBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.MessageVO getModel() {
@@ -98,7 +99,7 @@ public class LayoutPartnerRequestMessageSuccessItemBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

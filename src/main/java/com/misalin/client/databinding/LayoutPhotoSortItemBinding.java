@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -66,13 +67,13 @@ public class LayoutPhotoSortItemBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.sort == variableId) {
             setSort((com.misalin.client.viewmodels.PhotoSortViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class LayoutPhotoSortItemBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.GalleryItemViewModel getModel() {
@@ -99,7 +100,7 @@ public class LayoutPhotoSortItemBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {
@@ -111,7 +112,7 @@ public class LayoutPhotoSortItemBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.sort);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PhotoSortViewModel getSort() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -60,10 +61,10 @@ public class LayoutPlatformItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.misalin.client.viewmodels.PublishPlatformViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LayoutPlatformItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.misalin.client.viewmodels.PublishPlatformViewModel getModel() {
@@ -90,7 +91,7 @@ public class LayoutPlatformItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public android.app.Activity getContext() {

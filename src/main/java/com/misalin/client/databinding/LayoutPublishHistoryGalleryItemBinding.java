@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.databindings.NetworkImageViewAdapter;
 
 /**
@@ -78,10 +79,10 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((android.app.Activity) variable);
                 break;
-            case 137:
+            case BR.model:
                 setModel((com.misalin.client.viewmodels.GalleryItemViewModel) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,13 +131,13 @@ public class LayoutPublishHistoryGalleryItemBinding extends ViewDataBinding {
 
     private boolean onChangeModel(com.misalin.client.viewmodels.GalleryItemViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 166: {
+            case BR.photoUrlLink: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

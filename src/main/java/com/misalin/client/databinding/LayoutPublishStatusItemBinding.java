@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.PublishPlatformViewModel;
@@ -116,7 +117,7 @@ public class LayoutPublishStatusItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 137:
+            case BR.model:
                 setModel((PublishPlatformViewModel) variable);
                 return true;
             default:
@@ -132,7 +133,7 @@ public class LayoutPublishStatusItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -154,12 +155,12 @@ public class LayoutPublishStatusItemBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 signals that every property changed, so it sets the same bit as replacing
             // the model.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 170:
+            case BR.platformIndex:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

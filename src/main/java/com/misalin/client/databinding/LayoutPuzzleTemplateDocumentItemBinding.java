@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -102,10 +103,10 @@ public class LayoutPuzzleTemplateDocumentItemBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 return true;
-            case 137:
+            case BR.model:
                 setModel((String) variable);
                 return true;
             default:
@@ -118,7 +119,7 @@ public class LayoutPuzzleTemplateDocumentItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

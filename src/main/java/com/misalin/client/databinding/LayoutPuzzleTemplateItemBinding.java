@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.FrescoBindingAdapters;
 import com.misalin.client.viewmodels.PuzzleTemplateVO;
@@ -118,13 +119,13 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.context:
                 setContext((Activity) variable);
                 return true;
-            case 95:
+            case BR.handler:
                 setHandler((SelectPuzzleTemplateVO) variable);
                 return true;
-            case 137:
+            case BR.model:
                 setModel((PuzzleTemplateVO) variable);
                 return true;
             default:
@@ -138,7 +139,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
     private boolean onChangeHandlerSelectedIndex(ObservableInt handlerSelectedIndex, int fieldId) {
         switch (fieldId) {
             // ObservableInt reports a change of its value as field id 0.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -200,7 +201,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     private boolean onChangeHandler(SelectPuzzleTemplateVO Handler, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -212,22 +213,22 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
 
     private boolean onChangeModel(PuzzleTemplateVO Model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 104:
+            case BR.icon:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 108:
+            case BR.index:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 144:
+            case BR.name:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -251,7 +252,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         PuzzleTemplateVO Model = this.mModel;
         int handlerSelectedIndexModelGetIndex = 0;
         int handlerSelectedIndexModelGetIndexViewGONEViewVISIBLE = 0;
-        if ((dirtyFlags & 135) != 0) {
+        if ((dirtyFlags & 167) != 0) {
             if (Handler != null) {
                 handlerSelectedIndex = Handler.selectedIndex;
             }
@@ -265,7 +266,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
             }
         }
         if ((dirtyFlags & 247) != 0) {
-            if ((dirtyFlags & 135) != 0) {
+            if ((dirtyFlags & 167) != 0) {
                 if (Model != null) {
                     // With a null model the index stays 0. For example, handler null and model
                     // null gives 0 == 0, so the check mark is shown.
@@ -304,7 +305,7 @@ public class LayoutPuzzleTemplateItemBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 148) != 0) {
             FrescoBindingAdapters.setPlaceholderImage(this.mIconView, modelIconInt);
         }
-        if ((dirtyFlags & 135) != 0) {
+        if ((dirtyFlags & 167) != 0) {
             this.mSelectedView.setVisibility(handlerSelectedIndexModelGetIndexViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 196) != 0) {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 
 /**
@@ -66,13 +67,13 @@ public class LayoutRecommendGoodsBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((com.misalin.client.beans.v2.Goods) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.misalin.client.handlers.PartnerHandler) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.partner == variableId) {
             setPartner((com.misalin.client.beans.v2.Partner) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutRecommendGoodsBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public com.misalin.client.beans.v2.Goods getGoods() {
@@ -98,7 +99,7 @@ public class LayoutRecommendGoodsBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.misalin.client.handlers.PartnerHandler getHandler() {
@@ -111,7 +112,7 @@ public class LayoutRecommendGoodsBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
     public com.misalin.client.beans.v2.Partner getPartner() {

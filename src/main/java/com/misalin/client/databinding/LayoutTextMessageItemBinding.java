@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.viewmodels.MessageVO;
 
 /**
@@ -77,10 +78,10 @@ public class LayoutTextMessageItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Returns false for any id other than these two.
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((MessageVO) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class LayoutTextMessageItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MessageVO getModel() {
@@ -128,25 +129,25 @@ public class LayoutTextMessageItemBinding extends ViewDataBinding {
      */
     private boolean onChangeModel(MessageVO Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.content: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.createTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 260: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

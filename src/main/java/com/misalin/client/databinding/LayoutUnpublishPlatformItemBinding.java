@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.viewmodels.PublishPlatformViewModel;
@@ -79,10 +80,10 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (BR.context == variableId) {
                 setContext((Activity) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.model == variableId) {
                 setModel((PublishPlatformViewModel) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public PublishPlatformViewModel getModel() {
@@ -113,7 +114,7 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public Activity getContext() {
@@ -130,13 +131,13 @@ public class LayoutUnpublishPlatformItemBinding extends ViewDataBinding implemen
     }
     private boolean onChangeModel(PublishPlatformViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.platformIndex: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

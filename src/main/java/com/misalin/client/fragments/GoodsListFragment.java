@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PartnerGoodsActivity;
@@ -279,9 +280,15 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
                     .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            double agencyPrice;
+                            try {
+                                agencyPrice = Double.parseDouble(edit.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(getActivity(),
                                     goods,
-                                    Double.parseDouble(edit.getText().toString()));
+                                    agencyPrice);
                             task.execute();
 
                             // Hides the keyboard opened for the price field once the edit is
@@ -544,7 +551,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
     }
 
     /**
-     * Reloads the permission flags and the current page, then replaces the list contents.
+     * Reloads the permission flags and the first page, then replaces the list contents.
      */
     public class RefreshGoodsTask extends AsyncTask<Object, Integer, ApiResult<Page<GoodsVO>>> {
 
@@ -585,8 +592,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             }
 
             PublishService publishService = new PublishService(context);
-            // Requests whatever page pageStatus currently holds; a refresh does not reset it to
-            // the first page.
+            // Requests the page pageStatus holds, which onPreExecute has reset to the first page.
             return publishService.getGoodsList(scope, pageStatus.getKeywords(), pageStatus.getCurrentPage());
         }
 
@@ -595,6 +601,7 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             super.onPreExecute();
             // A first load blocks with a dialog, while a pull-to-refresh uses the refresh
             // indicator. Both are ended the same way in onPostExecute.
+            pageStatus.setCurrentPage(0);
             if (firstTime) {
                 waitingDialog.show();
             } else {
@@ -671,9 +678,11 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
             if (pageApiResult.success() && pageApiResult.getData().getTotalPage() != 0) {
                 pageStatus.setTotalPage(pageApiResult.getData().getTotalPage());
                 goodsList.addAll(pageApiResult.getData().getItems());
+            } else if (!pageApiResult.success()) {
+                // A failed page is asked for again by the next load-more.
+                pageStatus.setCurrentPage(pageStatus.getCurrentPage() - 1);
             } else {
-                // On failure or zero pages, paging resets with total page 0, unlike a refresh,
-                // which sets 1.
+                // On zero pages, paging resets with total page 0, unlike a refresh, which sets 1.
                 pageStatus.setCurrentPage(0);
                 pageStatus.setTotalPage(0);
             }
@@ -740,13 +749,13 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
             // Raw ids are the generated binding variable ids.
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
             // The nested adapters are built again on every bind, each over the bound goods' own
             // photo and platform lists.
-            holder.getBinding().setVariable(87, getDataSource().get(position));
-            holder.getBinding().setVariable(81, new PhotoGalleryAdapter(getDataSource().get(position)));
-            holder.getBinding().setVariable(169, new PlatformAdapter(getDataSource().get(position)));
-            holder.getBinding().setVariable(21, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.galleryAdapter, new PhotoGalleryAdapter(getDataSource().get(position)));
+            holder.getBinding().setVariable(BR.platformAdapter, new PlatformAdapter(getDataSource().get(position)));
+            holder.getBinding().setVariable(BR.chatHandler, GoodsListFragment.this);
             // Applies the bindings now, so a recycled row does not briefly show the previous
             // item's data.
             holder.getBinding().executePendingBindings();
@@ -773,9 +782,9 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
-            holder.getBinding().setVariable(87, goodsVO);
-            holder.getBinding().setVariable(161, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, goodsVO);
+            holder.getBinding().setVariable(BR.photo, getDataSource().get(position));
             holder.getBinding().executePendingBindings();
         }
 
@@ -799,9 +808,9 @@ public class GoodsListFragment extends Fragment implements OnLoadMoreListener, O
 
         @Override
         public void onBindViewHolder(BindableRecyclerViewHolder holder, int position) {
-            holder.getBinding().setVariable(95, GoodsListFragment.this);
-            holder.getBinding().setVariable(87, goods);
-            holder.getBinding().setVariable(168, getDataSource().get(position));
+            holder.getBinding().setVariable(BR.handler, GoodsListFragment.this);
+            holder.getBinding().setVariable(BR.goods, goods);
+            holder.getBinding().setVariable(BR.platform, getDataSource().get(position));
             holder.getBinding().executePendingBindings();
         }
 

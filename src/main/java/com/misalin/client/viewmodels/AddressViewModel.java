@@ -9,10 +9,12 @@ import android.widget.AdapterView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.beans.Address;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -40,13 +42,13 @@ public class AddressViewModel  extends BaseViewModel{
         return provinceIndex;
     }
 
-    // notifyPropertyChanged arguments are generated data binding property ids
     public void setProvinceIndex(int provinceIndex) {
-        // cityIndex and areaIndex are kept as they are. They must be valid for the new province
-        // before getAreaNames or selectComplete run.
+        // cityIndex and areaIndex are reset to the first city and area of the new province.
         this.provinceIndex = provinceIndex;
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(26);
+        setCityIndex(0);
+        setAreaIndex(0);
+        notifyPropertyChanged(BR.provinceIndex);
+        notifyPropertyChanged(BR.cityNames);
     }
 
     @Bindable
@@ -56,8 +58,8 @@ public class AddressViewModel  extends BaseViewModel{
 
     public void setCityIndex(int cityIndex) {
         this.cityIndex = cityIndex;
-        notifyPropertyChanged(23);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.cityIndex);
+        notifyPropertyChanged(BR.areaNames);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class AddressViewModel  extends BaseViewModel{
 
     public void setAreaIndex(int areaIndex) {
         this.areaIndex = areaIndex;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.areaIndex);
     }
 
     @Bindable
@@ -105,7 +107,14 @@ public class AddressViewModel  extends BaseViewModel{
                 new InputStreamReader(context.getResources().openRawResource(R.raw.province)));
         // Expects a JSON array of Address objects nested to area level. It reads on the caller's
         // thread, replaces the list and notifies no bound names.
-        addressList = gson.fromJson(bf, new TypeToken<ArrayList<Address>>(){}.getType());
+        try {
+            addressList = gson.fromJson(bf, new TypeToken<ArrayList<Address>>(){}.getType());
+        } finally {
+            try {
+                bf.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void selectComplete(Dialog dialog){

@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.Constants;
 import com.misalin.client.R;
 import com.misalin.client.activities.PartnerGoodsActivity;
@@ -79,8 +80,7 @@ public class MessageVO extends BaseViewModel {
 
     public void setRead(boolean read) {
         pushMessage.setRead(read);
-        // data-binding id of the "read" property
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.read);
     }
 
     /**
@@ -107,7 +107,7 @@ public class MessageVO extends BaseViewModel {
         } else if ("joinsuccessfriend".equals(getType())) {
             // Here the screen depends on a server check, so it runs as a task and does not start
             // an Intent directly.
-            GetPartnerStatusTask task = new GetPartnerStatusTask(context, pushMessage.getGoodsId());
+            GetPartnerStatusTask task = new GetPartnerStatusTask(context, pushMessage.getPartnerShopId());
             task.execute();
         } else if ("followfriend".equals(getType())) {
             Intent intent = new Intent(context, PartnerGoodsActivity.class);

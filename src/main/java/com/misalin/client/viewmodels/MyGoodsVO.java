@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.activities.PublishHistoryDetailsActivity;
@@ -41,6 +42,7 @@ import com.misalin.client.tasks.RecycleGoodsTask;
 import com.misalin.client.utils.ShareUtils;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +124,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     }
     public void setDescription(String description) {
         result.setDescription(description);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.description);
     }
     @Bindable
     public double getPrice() {
@@ -135,10 +137,12 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
         if (Double.isNaN(result.getAgencyPrice())) {
             displayText = "***";
         } else {
-            // The fraction is cut at the last '.', not rounded. For example, with a locale that
-            // formats 12.99 as "$12.99", the result is "$12".
-            String agencyPriceText = NumberFormat.getCurrencyInstance().format(result.getAgencyPrice());
-            displayText = agencyPriceText.substring(0, agencyPriceText.lastIndexOf('.'));
+            // The fraction is cut, not rounded. For example, with a locale that formats 12.99 as
+            // "$12.99", the result is "$12".
+            NumberFormat format = NumberFormat.getCurrencyInstance();
+            format.setMaximumFractionDigits(0);
+            format.setRoundingMode(RoundingMode.DOWN);
+            displayText = format.format(result.getAgencyPrice());
         }
         return displayText;
     }
@@ -179,18 +183,13 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
      */
     @Bindable
     public boolean isAllPlatformSuccess() {
-        for (String platform : result.getUnpublishedPlatforms()) {
-            if (PublishPlatform.isSupportPlatform(platform)) {
-                return false;
-            }
-        }
-        return true;
+        return unpublishPlatforms.isEmpty();
     }
 
     @Bindable
     public void setAgencyPrice(double price) {
         result.setAgencyPrice(price);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.agencyPrice);
     }
     public void share(Activity context) {
         ShareTask task = new ShareTask(context, result);
@@ -478,7 +477,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     public boolean isFocused() {return focused;}
     public void setFocused(boolean focused) {
         this.focused = focused;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.focused);
     }
     @Bindable
     public boolean isSelected() {
@@ -486,7 +485,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
     }
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.selected);
     }
     @Bindable
     public int getIndex() {
@@ -495,7 +494,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
 
     public void setIndex(int index) {
         this.index = index;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.index);
     }
 
     /**
@@ -699,7 +698,13 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
                     .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, MyGoodsVO.this, Double.parseDouble(edit.getText().toString()));
+                            double agencyPrice;
+                            try {
+                                agencyPrice = Double.parseDouble(edit.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            EditGoodsAgencyPriceTask task = new EditGoodsAgencyPriceTask(context, MyGoodsVO.this, agencyPrice);
                             task.execute();
                             // Closes the keyboard after sending, so it does not stay open once the
                             // dialog is gone.

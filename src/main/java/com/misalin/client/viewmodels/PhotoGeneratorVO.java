@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.services.api.ApiService;
 import com.misalin.client.utils.GalleryUtils;
@@ -196,6 +197,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
             xOfs += 312;
 
             //绘制边框2
+            paint.setStyle(Paint.Style.STROKE);
             waterMarkCanvas.drawRect(xOfs, 0, xOfs + 138, 30, paint);
 
             //旋转
@@ -270,9 +272,9 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        // Each drawn photo in a row moves 334 + 30 right of the one before, giving
+                        // Each column sits 334 + 30 right of the one before, giving
                         // 30, 394 and 758. The last one ends at 1092.
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
 
@@ -410,7 +412,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
                 }
@@ -529,7 +531,7 @@ public class PhotoGeneratorVO extends BaseViewModel {
                     if((i % 3) == 0){
                         x = offset;
                     } else {
-                        x += 334 + offset;
+                        x = offset + (i % 3) * (334 + offset);
                     }
                     canvas.drawBitmap(photo, x, y, paint);
                 }
@@ -619,6 +621,6 @@ public class PhotoGeneratorVO extends BaseViewModel {
     public void setPuzzlePhoto(Bitmap puzzlePhoto) {
         this.puzzlePhoto = puzzlePhoto;
         // getPuzzlePhoto is @Bindable, so bound views refresh only through this notification.
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(BR.puzzlePhoto);
     }
 }

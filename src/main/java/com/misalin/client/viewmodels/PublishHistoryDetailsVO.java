@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.databinding.Observable;
 import android.view.View;
 
+import com.misalin.client.BR;
 import com.misalin.client.R;
 import com.misalin.client.activities.OneKeyPublishActivity;
 import com.misalin.client.beans.Contact;
@@ -19,6 +20,7 @@ import com.misalin.client.dialogs.ShareDialog;
 import com.misalin.client.services.SessionService;
 import com.misalin.client.tasks.GetPublishHistoryDetailsTask;
 
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
@@ -58,7 +60,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setTitle(String title) {
         history.setTitle(title);
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override
@@ -69,17 +71,15 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setDescription(String description) {
         history.setDescription(description);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.description);
     }
 
     @Override
     @Bindable
     public String getSellingPrice() {
-        // Formats in the default locale's currency style, then cuts everything from the last '.',
-        // e.g. 1234.5 -> "¥1,234.50" -> "¥1,234". This assumes the format contains a '.'; if it
-        // does not, lastIndexOf gives -1 and substring throws.
-        String sellingPrice = NumberFormat.getCurrencyInstance().format(history.getSellingPrice());
-        return sellingPrice.substring(0, sellingPrice.lastIndexOf('.'));
+        // Formats in the default locale's currency style with the fraction dropped,
+        // e.g. 1234.5 -> "¥1,234".
+        return formatWholeCurrency(history.getSellingPrice());
     }
 
     @Override
@@ -88,8 +88,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
         if (Double.isNaN(history.getAgencyPrice())) {
             return "***";
         }
-        String currency = NumberFormat.getCurrencyInstance().format(history.getAgencyPrice());
-        return currency.substring(0, currency.lastIndexOf('.'));
+        return formatWholeCurrency(history.getAgencyPrice());
     }
 
     @Override
@@ -101,8 +100,14 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public String getMarketPrice() {
-        String currency = NumberFormat.getCurrencyInstance().format(history.getMarketPrice());
-        return currency.substring(0, currency.lastIndexOf('.'));
+        return formatWholeCurrency(history.getMarketPrice());
+    }
+
+    private static String formatWholeCurrency(double value) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setMaximumFractionDigits(0);
+        format.setRoundingMode(RoundingMode.DOWN);
+        return format.format(value);
     }
 
     @Override
@@ -233,46 +238,47 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
      * re-read after any change.
      */
     private void notifyAllPropertyChange() {
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(282);
-        notifyPropertyChanged(260);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(225);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(228);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(252);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(246);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(204);
-        notifyPropertyChanged(202);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(207);
-        notifyPropertyChanged(211);
-        notifyPropertyChanged(212);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(185);
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.bag);
+        notifyPropertyChanged(BR.watch);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.sellingPrice);
+        notifyPropertyChanged(BR.marketPrice);
+        notifyPropertyChanged(BR.agencyPrice);
+        notifyPropertyChanged(BR.brandName);
+        notifyPropertyChanged(BR.categoryName);
+        notifyPropertyChanged(BR.grade);
+        notifyPropertyChanged(BR.shippingTime);
+        notifyPropertyChanged(BR.vdianCategories);
+        notifyPropertyChanged(BR.maxTitleLength);
+        notifyPropertyChanged(BR.source);
+        notifyPropertyChanged(BR.bagSize);
+        notifyPropertyChanged(BR.watchSize);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.editMode);
+        notifyPropertyChanged(BR.contactName);
+        notifyPropertyChanged(BR.contactId);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.size);
+        notifyPropertyChanged(BR.lastTime);
+        notifyPropertyChanged(BR.requiredTitle);
+        notifyPropertyChanged(BR.requiredCategory);
+        notifyPropertyChanged(BR.requiredBrand);
+        notifyPropertyChanged(BR.requiredGrade);
+        notifyPropertyChanged(BR.requiredMarketPrice);
+        notifyPropertyChanged(BR.requiredShippingTime);
+        notifyPropertyChanged(BR.requiredSize);
+        notifyPropertyChanged(BR.requiredVdianCategory);
+        notifyPropertyChanged(BR.requiredContact);
+        notifyPropertyChanged(BR.publishToPlatform);
+        notifyPropertyChanged(BR.requiredSellingPrice);
+        notifyPropertyChanged(BR.requiredAgencyPrice);
+        notifyPropertyChanged(BR.materialNames);
+        notifyPropertyChanged(BR.functionNames);
+        notifyPropertyChanged(BR.seriesNumber);
+        notifyPropertyChanged(BR.additionNames);
+        notifyPropertyChanged(BR.seriesName);
+        notifyPropertyChanged(BR.showPublish);
     }
 
     /**
@@ -359,9 +365,9 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public boolean isShowPublish() {
-        // Shown only when actions are enabled, the goods are not partner goods, and no platform is
-        // left unpublished.
-        return !isParetnerGoods() && enableActions && history.getUnpublishPlatforms().size() <= 0;
+        // Shown only when actions are enabled, the goods are not partner goods, and some platform
+        // is left unpublished.
+        return !isParetnerGoods() && enableActions && history.getUnpublishPlatforms().size() > 0;
     }
 
     @Override
@@ -416,11 +422,11 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     public String getVdianCategories() {
         StringBuffer categories = new StringBuffer();
         for (int i = 0; i < history.getVdianCategoryIds().size(); i++) {
-            // Ids with no cached category are skipped. The separator depends on the position in
-            // the id list, not on how many names were added.
+            // Ids with no cached category are skipped. A separator is added only after a name
+            // has already been added.
             VdianCategory category = SessionService.getVdianCategory(history.getVdianCategoryIds().get(i));
             if (category != null) {
-                if (i > 0) {
+                if (categories.length() > 0) {
                     categories.append(",");
                 }
                 categories.append(category.getName());
@@ -457,7 +463,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
 
     public void setEnableActions(boolean enableActions) {
         this.enableActions = enableActions;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.enableActions);
     }
 
     public boolean isParetnerGoods() {
