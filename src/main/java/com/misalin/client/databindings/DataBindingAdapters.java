@@ -94,14 +94,19 @@ public class DataBindingAdapters {
 
     @BindingAdapter("currency")
     public static void currency(TextView view, double price) {
+        view.setText(wholeCurrency(price));
+    }
+
+    /**
+     * The default locale's currency text with the fractional part dropped in the format itself,
+     * whatever the locale's separators are. For example, 12.5 in a US locale gives "$12". The
+     * amount is truncated, never rounded.
+     */
+    public static String wholeCurrency(double price) {
         NumberFormat format = NumberFormat.getCurrencyInstance(Locale.getDefault());
-        // drop the fractional part in the format itself, whatever the locale's separators are
         format.setMaximumFractionDigits(0);
         format.setRoundingMode(RoundingMode.DOWN);
-        String localPrice = format.format(price);
-        // For example, 12.5 in a US locale is shown as "$12". The amount is
-        // truncated, never rounded.
-        view.setText(localPrice);
+        return format.format(price);
     }
 
     @BindingAdapter(value = {"underline"})

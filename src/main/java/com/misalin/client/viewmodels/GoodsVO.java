@@ -16,13 +16,12 @@ import com.misalin.client.activities.PhotoPreviewActivity;
 import com.misalin.client.activities.PublishHistoryListActivity;
 import com.misalin.client.beans.PublishPlatform;
 import com.misalin.client.beans.User;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.dialogs.ShareDialog;
 import com.misalin.client.services.CookieService;
 import com.misalin.client.tasks.DownloadOriginPhotoTask;
 
 import java.io.Serializable;
-import java.math.RoundingMode;
-import java.text.NumberFormat;
 import java.util.ArrayList;
 
 /**
@@ -190,10 +189,7 @@ public class GoodsVO extends BaseObservable implements Serializable {
         if (Double.isNaN(agencyPrice)) {
             priceText = "***";
         } else {
-            NumberFormat currencyFormat = NumberFormat.getCurrencyInstance();
-            currencyFormat.setMaximumFractionDigits(0);
-            currencyFormat.setRoundingMode(RoundingMode.DOWN);
-            priceText = currencyFormat.format(agencyPrice);
+            priceText = DataBindingAdapters.wholeCurrency(agencyPrice);
         }
 
         return priceText;

@@ -28,6 +28,7 @@ import com.misalin.client.beans.GoodsSearchResult;
 import com.misalin.client.beans.PublishHistory;
 import com.misalin.client.beans.PublishPlatform;
 import com.misalin.client.beans.User;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.dialogs.GoodsActionPopUpDialog;
 import com.misalin.client.dialogs.ShareDialog;
 import com.misalin.client.services.CookieService;
@@ -42,8 +43,6 @@ import com.misalin.client.tasks.RecycleGoodsTask;
 import com.misalin.client.utils.ShareUtils;
 
 import java.io.Serializable;
-import java.math.RoundingMode;
-import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,10 +138,7 @@ public class MyGoodsVO extends BaseViewModel implements Serializable {
         } else {
             // The fraction is cut, not rounded. For example, with a locale that formats 12.99 as
             // "$12.99", the result is "$12".
-            NumberFormat format = NumberFormat.getCurrencyInstance();
-            format.setMaximumFractionDigits(0);
-            format.setRoundingMode(RoundingMode.DOWN);
-            displayText = format.format(result.getAgencyPrice());
+            displayText = DataBindingAdapters.wholeCurrency(result.getAgencyPrice());
         }
         return displayText;
     }

@@ -12,11 +12,10 @@ import com.misalin.client.activities.PartnerGoodsActivity;
 import com.misalin.client.activities.PublishHistoryDetailsActivity;
 import com.misalin.client.beans.PartnerGoods;
 import com.misalin.client.beans.Photo;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.dialogs.ShareDialog;
 
 import java.io.Serializable;
-import java.math.RoundingMode;
-import java.text.NumberFormat;
 
 public class PartnerGoodsVO extends BaseObservable implements Serializable {
     public ObservableArrayList<GalleryItemViewModel> thumbnailList = new ObservableArrayList<>();
@@ -108,11 +107,8 @@ public class PartnerGoodsVO extends BaseObservable implements Serializable {
         if (Double.isNaN(partnerGoods.getAgencyPrice())) {
             // star shows
         } else {
-            // drop the fractional part in the format itself, whatever the locale's separators are
-            NumberFormat format = NumberFormat.getCurrencyInstance();
-            format.setMaximumFractionDigits(0);
-            format.setRoundingMode(RoundingMode.DOWN);
-            result = format.format(partnerGoods.getAgencyPrice());
+            // drop the fractional part
+            result = DataBindingAdapters.wholeCurrency(partnerGoods.getAgencyPrice());
         }
 
         return result;

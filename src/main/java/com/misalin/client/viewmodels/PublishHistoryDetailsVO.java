@@ -15,13 +15,12 @@ import com.misalin.client.beans.PublishHistory;
 import com.misalin.client.beans.PublishPlatform;
 import com.misalin.client.beans.PublishStatus;
 import com.misalin.client.beans.VdianCategory;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.dialogs.GoodsActionPopUpDialog;
 import com.misalin.client.dialogs.ShareDialog;
 import com.misalin.client.services.SessionService;
 import com.misalin.client.tasks.GetPublishHistoryDetailsTask;
 
-import java.math.RoundingMode;
-import java.text.NumberFormat;
 import java.util.ArrayList;
 
 /**
@@ -79,7 +78,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     public String getSellingPrice() {
         // Formats in the default locale's currency style with the fraction dropped,
         // e.g. 1234.5 -> "¥1,234".
-        return formatWholeCurrency(history.getSellingPrice());
+        return DataBindingAdapters.wholeCurrency(history.getSellingPrice());
     }
 
     @Override
@@ -88,7 +87,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
         if (Double.isNaN(history.getAgencyPrice())) {
             return "***";
         }
-        return formatWholeCurrency(history.getAgencyPrice());
+        return DataBindingAdapters.wholeCurrency(history.getAgencyPrice());
     }
 
     @Override
@@ -100,14 +99,7 @@ public class PublishHistoryDetailsVO extends GoodsBaseInfoVO {
     @Override
     @Bindable
     public String getMarketPrice() {
-        return formatWholeCurrency(history.getMarketPrice());
-    }
-
-    private static String formatWholeCurrency(double value) {
-        NumberFormat format = NumberFormat.getCurrencyInstance();
-        format.setMaximumFractionDigits(0);
-        format.setRoundingMode(RoundingMode.DOWN);
-        return format.format(value);
+        return DataBindingAdapters.wholeCurrency(history.getMarketPrice());
     }
 
     @Override

@@ -7,10 +7,9 @@ import android.databinding.Bindable;
 
 import com.misalin.client.activities.PublishHistoryDetailsActivity;
 import com.misalin.client.beans.PublishHistory;
+import com.misalin.client.databindings.DataBindingAdapters;
 import com.misalin.client.dialogs.ShareDialog;
 
-import java.math.RoundingMode;
-import java.text.NumberFormat;
 
 /**
  * One row in the publish history list, showing the first image as its cover.
@@ -56,7 +55,7 @@ public class PublishHistoryVO extends BaseViewModel {
         if (Double.isNaN(history.getAgencyPrice())) {
             return "***";
         }
-        return formatWholeUnits(history.getAgencyPrice());
+        return DataBindingAdapters.wholeCurrency(history.getAgencyPrice());
     }
 
     @Bindable
@@ -66,14 +65,7 @@ public class PublishHistoryVO extends BaseViewModel {
 
     @Bindable
     public String getSellingPrice() {
-        return formatWholeUnits(history.getSellingPrice());
-    }
-
-    private static String formatWholeUnits(double amount) {
-        NumberFormat format = NumberFormat.getCurrencyInstance();
-        format.setMaximumFractionDigits(0);
-        format.setRoundingMode(RoundingMode.DOWN);
-        return format.format(amount);
+        return DataBindingAdapters.wholeCurrency(history.getSellingPrice());
     }
 
     @Bindable
