@@ -50,14 +50,12 @@ public abstract class GoodsBaseInfoVO extends BaseViewModel {
 
     @Bindable
     public int getMaxTitleLength() {
-        // The title length starts at 384 and is lowered only by the first platform, in
-        // SUPPORT_PLATFORMS order, that is being published and has a known limit. For example, if
-        // that platform's limit is 60, the result is 60 whatever the later platforms allow.
+        // The title length starts at 384 and is lowered to the smallest known limit among the
+        // platforms being published.
         int maxLength = 384;
         for (String platform : PublishPlatform.SUPPORT_PLATFORMS) {
             if (isPublish(platform) && PlatformConstraintsVO.PLATFORM_MAXIMUM_TITLE_LENGTH.get(platform) != null) {
                 maxLength = Math.min(maxLength, PlatformConstraintsVO.PLATFORM_MAXIMUM_TITLE_LENGTH.get(platform).intValue());
-                break;
             }
         }
         return maxLength;

@@ -728,9 +728,8 @@ public class OneKeyPublishViewModel extends FormViewModel {
     }
 
     /**
-     * The default limit is 384. Only the first platform in SUPPORT_PLATFORMS order that is
-     * published and has a limit entry is used, because the loop breaks after it. For example, a
-     * first match with limit 60 gives 60, and an entry above 384 still gives 384.
+     * The default limit is 384, lowered to the smallest limit entry among the published
+     * platforms. For example, limits 40 and 30 give 30, and an entry above 384 still gives 384.
      */
     @Bindable
     public int getMaxTitleLength() {
@@ -738,7 +737,6 @@ public class OneKeyPublishViewModel extends FormViewModel {
         for (String platform : PublishPlatform.SUPPORT_PLATFORMS) {
             if (isPublish(platform) && PlatformConstraintsVO.PLATFORM_MAXIMUM_TITLE_LENGTH.get(platform) != null) {
                 maximumLength = Math.min(maximumLength, PlatformConstraintsVO.PLATFORM_MAXIMUM_TITLE_LENGTH.get(platform));
-                break;
             }
         }
         return maximumLength;

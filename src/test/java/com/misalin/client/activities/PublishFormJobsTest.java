@@ -154,6 +154,11 @@ public class PublishFormJobsTest {
 
         assertTrue(binding(form).getModel().isPublish("vdian"));
         assertTrue(binding(form).getModel().isRequiredGrade());
+
+        // newshang allows 40 title characters and the later jiuai 30: the smaller one holds.
+        rows.getChildAt(PublishPlatform.SUPPORT_PLATFORMS.indexOf("newshang")).performClick();
+        rows.getChildAt(PublishPlatform.SUPPORT_PLATFORMS.indexOf("jiuai")).performClick();
+        assertEquals(30, binding(form).getModel().getMaxTitleLength());
     }
 
     @Test

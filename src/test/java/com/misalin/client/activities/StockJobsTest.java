@@ -18,6 +18,7 @@ import com.misalin.client.beans.GoodsSearchResult;
 import com.misalin.client.beans.PartnerGoods;
 import com.misalin.client.beans.PublishHistory;
 import com.misalin.client.beans.PublishHistoryID;
+import com.misalin.client.beans.PublishStatus;
 import com.misalin.client.beans.User;
 import com.misalin.client.databinding.ActivityMyGoodsBinding;
 import com.misalin.client.databinding.ActivityMyGoodsSearchBinding;
@@ -189,6 +190,18 @@ public class StockJobsTest {
         ((PublishHistoryDetailsVO) detailsBinding.getModel()).setPublishHistory(new PublishHistory());
         detailsBinding.executePendingBindings();
         assertEquals(View.GONE, view(detailsBinding, "mboundView45").getVisibility());
+
+        // the title takes no more than the smallest limit of its platforms: newshang 40, jiuai 30
+        PublishHistory onTwo = new PublishHistory();
+        for (String type : Arrays.asList("newshang", "jiuai")) {
+            PublishStatus status = new PublishStatus();
+            status.setType(type);
+            onTwo.getStatuses().add(status);
+        }
+        ((PublishHistoryDetailsVO) detailsBinding.getModel()).setPublishHistory(onTwo);
+        detailsBinding.executePendingBindings();
+        title.setText(new String(new char[35]).replace('\0', '包'));
+        assertEquals(30, title.length());
     }
 
     @Test
