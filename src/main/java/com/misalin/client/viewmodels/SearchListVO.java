@@ -45,7 +45,7 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BR.list);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getCurrentPage() {
@@ -158,6 +158,6 @@ public abstract class SearchListVO<T extends Observable> extends BaseViewModel {
     public void setUpdating(boolean updating) {
         this.updating = updating;
         // Notifies a single id rather than the whole group used by the other flag setters.
-        notifyPropertyChanged(BR.loadingMore);
+        notifyPropertyChanged(BR.updating);
     }
 }

@@ -280,6 +280,7 @@ public class UserProfileVO extends BaseViewModel {
         notifyPropertyChanged(BR.areaName);
         notifyPropertyChanged(BR.regionName);
         notifyPropertyChanged(BR.logoUrl);
+        notifyPropertyChanged(BR.qrcodeUrl);
         notifyPropertyChanged(BR.wechat);
         notifyPropertyChanged(BR.followByMeAmount);
         notifyPropertyChanged(BR.followWithMeAmount);

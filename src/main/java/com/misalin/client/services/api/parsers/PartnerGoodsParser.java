@@ -39,7 +39,7 @@ public class PartnerGoodsParser implements ApiDataParser<PartnerGoods> {
 		goods.setGrade(jsonData.optInt("grade"));
 		goods.setBrandName(jsonData.optString("brand_name"));
 
-		goods.setMarketPrice(jsonData.optDouble(""));
+		goods.setMarketPrice(jsonData.optDouble("market_price"));
 
 		// "img" may be absent or not an array. Either way the photo list stays as the new
 		// PartnerGoods holds it.
